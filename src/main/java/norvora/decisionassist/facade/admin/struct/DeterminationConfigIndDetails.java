@@ -1,0 +1,43 @@
+package norvora.decisionassist.facade.admin.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Determination config indicator details
+ * 
+ */
+public final class DeterminationConfigIndDetails extends
+    Struct<DeterminationConfigIndDetails> {
+
+  /**
+   * Multiple source indicator
+   */
+  @DomainDefinitionAnnotation( main = "DA_MULTIPLE_SOURCE_IND",
+    mandatory = false, base = "DA_MULTIPLE_SOURCE_IND")
+  public boolean multipleSourceInd = false;
+
+  /**
+   * Stand alone
+   */
+  @DomainDefinitionAnnotation( main = "DA_STAND_ALONE", mandatory = false,
+    base = "DA_STAND_ALONE")
+  public boolean standAlone = false;
+
+  /**
+   * CoC processing indicator
+   */
+  @DomainDefinitionAnnotation( main = "DA_SUPPORT_COC_PROCESSING",
+    mandatory = false, base = "DA_SUPPORT_COC_PROCESSING")
+  public boolean supportCocProcessing = false;
+
+  /**
+   * Automatic consolidation indicator
+   */
+  @DomainDefinitionAnnotation( main = "DA_AUTOMATIC_CONSOLIDATION",
+    mandatory = false, base = "DA_AUTOMATIC_CONSOLIDATION")
+  public boolean automaticConsolidation = false;
+
+  private static final long serialVersionUID = -1147214263L;
+
+}

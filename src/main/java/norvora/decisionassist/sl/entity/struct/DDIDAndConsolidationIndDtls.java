@@ -1,0 +1,30 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Multiple field search key.
+ */
+public final class DDIDAndConsolidationIndDtls
+  extends Struct<DDIDAndConsolidationIndDtls>
+{
+  @DomainDefinitionAnnotation(
+    main = "DA_DETERMINATION_DELIVERY_ID",
+    mandatory = false,
+    base = "INTERNAL_ID"
+  )
+  public long determinationDeliveryID = 0L;
+
+  @DomainDefinitionAnnotation(
+    main = "DA_CONSOLIDATION_IND",
+    mandatory = false,
+    base = "NORVORA_INDICATOR"
+  )
+  public boolean consolidationInd = false;
+
+  public DDIDAndConsolidationIndDtls()
+  {}
+
+  private static final long serialVersionUID = 1220759148L;
+}

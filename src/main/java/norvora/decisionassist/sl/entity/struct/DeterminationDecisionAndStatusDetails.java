@@ -1,0 +1,17 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class DeterminationDecisionAndStatusDetails extends
+  Struct<DeterminationDecisionAndStatusDetails> {
+
+  @DomainDefinitionAnnotation(main = "DA_DETERMINATION_DECISION_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String status = "";
+
+  @DomainDefinitionAnnotation(main = "DA_DETERMINATION_DECISION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long determinationDecisionID = 0L;
+
+  private static final long serialVersionUID = -276632772L;
+
+}

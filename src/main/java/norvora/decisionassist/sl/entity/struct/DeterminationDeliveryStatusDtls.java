@@ -1,0 +1,18 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class DeterminationDeliveryStatusDtls
+  extends Struct<DeterminationDeliveryStatusDtls> {
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DETERMINATION_DELIVERY_STATUS_CODE",
+      mandatory = false,
+      base = "CODETABLE_CODE")
+  public String status = "";
+
+
+  private static final long serialVersionUID = -1726826593L;
+
+}

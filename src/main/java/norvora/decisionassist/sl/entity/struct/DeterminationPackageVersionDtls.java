@@ -1,0 +1,121 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.DateTime;
+import norvora.util.type.struct.Struct;
+
+public final class DeterminationPackageVersionDtls
+  extends Struct<DeterminationPackageVersionDtls> {
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_VERSION_ID",
+      mandatory = false,
+      base = "INTERNAL_ID")
+  public long determinationPackageVersionID = 0L;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_ID",
+      mandatory = false,
+      base = "DA_DP_ID")
+  public long determinationPackageID = 0L;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_NAME",
+      mandatory = false,
+      base = "DA_DP_NAME")
+  public String name = "";
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_VERSION_NUMBER",
+      mandatory = false,
+      base = "DA_DP_VERSION_NUMBER")
+  public short determinationPkgVersionNumber = 0;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_VERSION_STATUS",
+      mandatory = false,
+      base = "CODETABLE_CODE")
+  public String versionStatus = "";
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_FROM_DATE",
+      mandatory = false,
+      base = "DA_DP_FROM_DATE")
+  public DateTime fromDate = DateTime.kZeroDateTime;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_TO_DATE",
+      mandatory = false,
+      base = "DA_DP_TO_DATE")
+  public DateTime toDate = DateTime.kZeroDateTime;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_COMMENTS",
+      mandatory = false,
+      base = "DA_DP_COMMENTS")
+  public String comments = "";
+
+  @DomainDefinitionAnnotation(
+      main = "NORVORA_DATETIME",
+      mandatory = false,
+      base = "NORVORA_DATETIME")
+  public DateTime dateCreated = DateTime.kZeroDateTime;
+
+  @DomainDefinitionAnnotation(
+      main = "USER_NAME",
+      mandatory = false,
+      base = "SEC_USERNAME")
+  public String createdBy = "";
+
+  @DomainDefinitionAnnotation(
+      main = "RECORD_STATUS_CODE",
+      mandatory = false,
+      base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  @DomainDefinitionAnnotation(
+      main = "GENDER_CODE",
+      mandatory = false,
+      base = "CODETABLE_CODE")
+  public String gender = "";
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_AGE",
+      mandatory = false,
+      base = "DA_DP_AGE")
+  public short minAge = 0;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_AGE",
+      mandatory = false,
+      base = "DA_DP_AGE")
+  public short maxAge = 0;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_PRODUCT_NAME",
+      mandatory = false,
+      base = "CODETABLE_CODE")
+  public String productID = "";
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DETERMINATIONCONFIG_ID_FK",
+      mandatory = false,
+      base = "INTERNAL_ID")
+  public long determinationConfigID = 0L;
+
+  @DomainDefinitionAnnotation(
+      main = "DA_DP_FLAG",
+      mandatory = false,
+      base = "DA_DP_FLAG")
+  public byte flag = 0;
+
+  @DomainDefinitionAnnotation(
+      main = "VERSION_NO",
+      mandatory = false,
+      base = "VERSION_NO")
+  public int versionNo = 0;
+
+
+  private static final long serialVersionUID = 1053320168L;
+
+}

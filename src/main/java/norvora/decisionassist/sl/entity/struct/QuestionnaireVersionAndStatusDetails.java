@@ -1,0 +1,20 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * This class represents questionnaire version id and its status.
+ *
+ */
+public final class QuestionnaireVersionAndStatusDetails extends
+  Struct<QuestionnaireVersionAndStatusDetails> {
+  @DomainDefinitionAnnotation(main = "DA_QUESTIONNAIRE_VERSION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long questionnaireVersionID = 0l;
+
+  @DomainDefinitionAnnotation(main = "DA_DP_VERSION_STATUS", mandatory = false, base = "CODETABLE_CODE")
+  public String versionStatus = "";
+
+  private static final long serialVersionUID = 137040931L;
+
+}

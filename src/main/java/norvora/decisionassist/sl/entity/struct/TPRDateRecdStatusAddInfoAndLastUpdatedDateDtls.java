@@ -1,0 +1,38 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+public final class TPRDateRecdStatusAddInfoAndLastUpdatedDateDtls extends
+    norvora.util.type.struct.Struct<TPRDateRecdStatusAddInfoAndLastUpdatedDateDtls> {
+  /** STATUSCODE */
+  @DomainDefinitionAnnotation(base = "CODETABLE_CODE", mandatory = false,
+      main = "DA_THIRD_PARTY_REQUEST_STATUS")
+  public String status = "";
+
+  /** LASTUPDATEDDATETIME */
+  @DomainDefinitionAnnotation(base = "NORVORA_DATETIME", mandatory = false,
+      main = "NORVORA_DATETIME")
+  public norvora.util.type.DateTime lastUpdatedDateTime = norvora.util.type.DateTime.kZeroDateTime;
+
+  /** ADDITONALINFO */
+  @DomainDefinitionAnnotation(base = "COMMENTS", mandatory = false,
+      main = "COMMENTS")
+  public String additionalInfo = "";
+
+  /** DATEREC */
+  @DomainDefinitionAnnotation(base = "NORVORA_DATE", mandatory = false,
+      main = "NORVORA_DATE")
+  public norvora.util.type.Date dateReceived = norvora.util.type.Date.kZeroDate;
+
+  /** VERSIONNO */
+  @DomainDefinitionAnnotation(base = "VERSION_NO", mandatory = false,
+      main = "VERSION_NO")
+  public int versionNo = 0;
+
+  /** LASTUPDATEDBY */
+  @DomainDefinitionAnnotation(base = "SEC_USERNAME", mandatory = false,
+      main = "DA_CREATED_BY_USER")
+  public String lastUpdatedBy = "";
+
+  private static final long serialVersionUID = -1812134174L;
+}

@@ -1,0 +1,28 @@
+package norvora.decisionassist.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+public final class TPRStatusAndLastUpdatedDtls extends
+    norvora.util.type.struct.Struct<TPRStatusAndLastUpdatedDtls> {
+  /** STATUSCODE */
+  @DomainDefinitionAnnotation(base = "CODETABLE_CODE", mandatory = false,
+      main = "DA_THIRD_PARTY_REQUEST_STATUS")
+  public String status = "";
+
+  /** VERSIONNO */
+  @DomainDefinitionAnnotation(base = "VERSION_NO", mandatory = false,
+      main = "VERSION_NO")
+  public int versionNo = 0;
+
+  /** LASTUPDATEDDATETIME */
+  @DomainDefinitionAnnotation(base = "NORVORA_DATETIME", mandatory = false,
+      main = "NORVORA_DATETIME")
+  public norvora.util.type.DateTime lastUpdatedDateTime = norvora.util.type.DateTime.kZeroDateTime;
+
+  /** LASTUPDATEDBY */
+  @DomainDefinitionAnnotation(base = "SEC_USERNAME", mandatory = false,
+      main = "DA_CREATED_BY_USER")
+  public String lastUpdatedBy = "";
+
+  private static final long serialVersionUID = -255077825L;
+}

@@ -1,0 +1,12 @@
+package norvora.decisionassist.sl.struct;
+
+import norvora.decisionassist.sl.entity.struct.DeterminationPackageVersionDtlsList;
+import norvora.util.type.struct.Struct;
+
+public final class DeterminationPackageVersionDetailsList extends
+  Struct<DeterminationPackageVersionDetailsList> {
+
+  public DeterminationPackageVersionDtlsList list = new DeterminationPackageVersionDtlsList();
+
+  private static final long serialVersionUID = -135970205L;
+}

@@ -1,0 +1,16 @@
+package norvora.decisionassist.sl.struct;
+
+import norvora.decisionassist.sl.entity.struct.DAOutcomeDescriptionDtls;
+import norvora.util.type.struct.Struct;
+
+public final class OutcomeDescriptionDtls extends Struct<OutcomeDescriptionDtls> {
+  private static final long serialVersionUID = -390073395L;
+
+  public DAOutcomeDescriptionDtls dtls;
+
+  public OutcomeDescriptionDtls() {
+
+    this.dtls = new DAOutcomeDescriptionDtls();
+  }
+
+}
