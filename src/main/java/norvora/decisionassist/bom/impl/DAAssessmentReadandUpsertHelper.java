@@ -1161,7 +1161,7 @@ public class DAAssessmentReadandUpsertHelper {
       final BusinessObjectHelper bomHelper = new BusinessObjectHelper();
       final Element productElement = bomHelper.constructEntityXML(
         outcomeScoreAssociationDtlsObjList, "OutComeScoreAssociation",
-        "norvora.decisionassist.sl.entity.intf.OutComeScoreAssociation",
+        "norvora.decisionassist.sl.entity.intf.OutcomeScoreAssociation",
         document);
       businessObjectElement.appendChild(productElement);
 

@@ -116,7 +116,7 @@ public class DABusinessObjectConst {
 
   /** Entity OutComeScoreAssociation constants. */
   public final static String kOutComeScoreAssociationClassName =
-    "norvora.decisionassist.sl.entity.intf.OutComeScoreAssociation";
+    "norvora.decisionassist.sl.entity.intf.OutcomeScoreAssociation";
 
   /** Entity DAOutcome constants. */
   public final static String kDAOutComeEntityName = "DAOutcome";

@@ -1,0 +1,6 @@
+package norvora.decisionassist.sl.entity.impl;
+
+public class DeterminationExecution extends
+  norvora.decisionassist.sl.entity.base.DeterminationExecution {
+
+}

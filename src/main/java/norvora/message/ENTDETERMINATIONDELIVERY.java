@@ -1,0 +1,84 @@
+package norvora.message;
+
+import norvora.util.message.CatEntry;
+
+/**
+ * Message catalog ENTDETERMINATIONDELIVERY: the messages of the determination deliveries.
+ */
+public final class ENTDETERMINATIONDELIVERY {
+
+  public static final CatEntry ERR_ASSESSMENT_COMPLETED_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_ASSESSMENT_COMPLETED_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE",
+      "The assessment has been completed; a change of circumstances cannot be recorded.");
+
+  public static final CatEntry ERR_DETERMINATION_ALREADY_CANCELLED_THEREFORE_DETERMINATION_MAYNOT_BE_CANCELLED =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_ALREADY_CANCELLED_THEREFORE_DETERMINATION_MAYNOT_BE_CANCELLED",
+      "The determination has already been cancelled.");
+
+  public static final CatEntry ERR_DETERMINATION_ALREADY_COMPLETED_THEREFORE_DETERMINATION_MAYNOT_BE_CANCELLED =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_ALREADY_COMPLETED_THEREFORE_DETERMINATION_MAYNOT_BE_CANCELLED",
+      "The determination has been completed and cannot be cancelled.");
+
+  public static final CatEntry ERR_DETERMINATION_ALREADY_SUPERSEDED_THEREFORE_DETERMINATION_MAYNOT_BE_CANCELLED =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_ALREADY_SUPERSEDED_THEREFORE_DETERMINATION_MAYNOT_BE_CANCELLED",
+      "The determination has been superseded and cannot be cancelled.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_AFTER_DETERMINATION_END_DATE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_AFTER_DETERMINATION_END_DATE",
+      "The effective date must be before the end date %1s of the determination.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_BEFORE_DETERMINATION_START_DATE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_BEFORE_DETERMINATION_START_DATE",
+      "The effective date must be after the start date %1s of the determination.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_NO_DP_AVAILABLE_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_NO_DP_AVAILABLE_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE",
+      "No released determination package matches the client; a change of circumstances cannot be recorded.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_CANCELLED_CANNOT_CREATE_DECISION =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_CANCELLED_CANNOT_CREATE_DECISION",
+      "The determination has been cancelled; a decision cannot be made.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_CANCELLED_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_CANCELLED_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE",
+      "The determination has been cancelled; a change of circumstances cannot be recorded.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_CANCELLED_DETERMINATION_CANNOT_COMPLETED =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_CANCELLED_DETERMINATION_CANNOT_COMPLETED",
+      "The determination has been cancelled and cannot be completed.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_COMPLETED_CANNOT_CREATE_DECISION =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_COMPLETED_CANNOT_CREATE_DECISION",
+      "The determination has been completed; a decision cannot be made.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_COMPLETED_DETERMINATION_CANNOT_COMPLETED =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_COMPLETED_DETERMINATION_CANNOT_COMPLETED",
+      "The determination has already been completed.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_IN_PROGRESS_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_IN_PROGRESS_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE",
+      "The determination is in progress; a change of circumstances can only be recorded for a completed determination.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_IN_PROGRESS_OF_SAME_TYPE_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_IN_PROGRESS_OF_SAME_TYPE_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE",
+      "A determination of the same type is in progress; a change of circumstances cannot be recorded.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_SUPERSEDED_CANNOT_CREATE_DECISION =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_SUPERSEDED_CANNOT_CREATE_DECISION",
+      "The determination has been superseded; a decision cannot be made.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_SUPERSEDED_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_SUPERSEDED_CANNOT_RECORD_CHANGE_OF_CIRCUMSTANCE",
+      "The determination has been superseded; a change of circumstances cannot be recorded.");
+
+  public static final CatEntry ERR_DETERMINATION_DELIVERY_STATUS_SUPERSEDED_DETERMINATION_CANNOT_COMPLETED =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_DETERMINATION_DELIVERY_STATUS_SUPERSEDED_DETERMINATION_CANNOT_COMPLETED",
+      "The determination has been superseded and cannot be completed.");
+
+  public static final CatEntry ERR_SINGLE_DETERMINATION__CANNOT_BE_CANCELLED_CANCELLATION_CAN_BE_DONE_AT_ASSESSMENTLEVEL =
+    new CatEntry("ENTDETERMINATIONDELIVERY", "ERR_SINGLE_DETERMINATION__CANNOT_BE_CANCELLED_CANCELLATION_CAN_BE_DONE_AT_ASSESSMENTLEVEL",
+      "The only determination of an assessment cannot be cancelled; cancel the assessment instead.");
+
+  private ENTDETERMINATIONDELIVERY() {
+  }
+}

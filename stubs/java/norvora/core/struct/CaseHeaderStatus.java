@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the host's core case-management application (norvora.core):
+ * the new status of a case.
+ */
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class CaseHeaderStatus extends Struct<CaseHeaderStatus> {
+
+  private static final long serialVersionUID = 1L;
+
+  /** The case status code. */
+  @DomainDefinitionAnnotation(main = "CASE_STATUS_CODE", base = "CODETABLE_CODE", mandatory = false)
+  public String statusCode = "";
+
+  /** The version number of the record. */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+}
