@@ -6,6 +6,7 @@
  *                                     second argument, "a.b" a nested field,
  *                                     "@path" a file's contents
  *   sql <statement>                   the database administrator's hand
+ * Events raised by a call that commits are printed as "event: class type id".
  */
 package norvora.util.host;
 
@@ -28,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 import norvora.util.dataaccess.Database;
+import norvora.util.events.impl.EventService;
+import norvora.util.events.struct.Event;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalElement;
 import norvora.util.exception.InformationalException;
@@ -96,6 +99,12 @@ public final class Main {
       out.println("error: " + e);
     } finally {
       Database.endTransaction(commit);
+    }
+    for (final Event event : EventService.takeRaisedEvents()) {
+      if (commit) {
+        out.println("event: " + event.eventKey.eventClass + " "
+          + event.eventKey.eventType + " " + event.primaryEventData);
+      }
     }
   }
 
