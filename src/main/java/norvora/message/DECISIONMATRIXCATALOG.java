@@ -13,7 +13,7 @@ public final class DECISIONMATRIXCATALOG {
 
   public static final CatEntry ERR_DECISIONMATRIX_ASSOCIATE_OUTCOME_INVALID =
     new CatEntry("DECISIONMATRIXCATALOG", "ERR_DECISIONMATRIX_ASSOCIATE_OUTCOME_INVALID",
-      "The outcome association is not valid: the scores must be whole numbers of zero or more.");
+      "The outcome association is not valid: enter a score value or a score range.");
 
   public static final CatEntry ERR_DECISIONMATRIX_ASSOCIATE_OUTCOME_MIN_MAX_SCORE_COMBINATION_INVALID =
     new CatEntry("DECISIONMATRIXCATALOG", "ERR_DECISIONMATRIX_ASSOCIATE_OUTCOME_MIN_MAX_SCORE_COMBINATION_INVALID",

@@ -120,6 +120,9 @@ final class Columns {
     if (type == short.class) {
       return value == null ? (short) 0 : ((Number) value).shortValue();
     }
+    if (type == byte.class) {
+      return value == null ? (byte) 0 : ((Number) value).byteValue();
+    }
     if (type == double.class) {
       return value == null ? 0d : ((Number) value).doubleValue();
     }

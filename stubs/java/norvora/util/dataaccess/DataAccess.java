@@ -158,17 +158,19 @@ public class DataAccess {
     }
   }
 
-  /** An insert fills its key from the key set when it is zero, and starts versionNo at 1. */
+  /**
+   * An insert with a key set (the key server) gives its key a new value from the
+   * key set, whatever it held (a new version is inserted from a copy of the old
+   * record), and starts versionNo at 1.
+   */
   private void prepareInsert(final Object details) {
     if (details == null || !meta.kind.endsWith("insert")) {
       return;
     }
     try {
       if (meta.keyField != null) {
-        final Field key = details.getClass().getField(meta.keyField);
-        if (key.getLong(details) == 0) {
-          key.setLong(details, Database.nextID(meta.keySetName));
-        }
+        details.getClass().getField(meta.keyField)
+          .setLong(details, Database.nextID(meta.keySetName));
       }
       for (final Field f : Columns.fields(details.getClass())) {
         if ("versionNo".equals(f.getName()) && f.getInt(details) == 0) {

@@ -104,7 +104,9 @@ public final class Database {
    * committed at once, so that they stay unique whatever the transaction does.
    */
   public static synchronized long nextID(final String keySetName) {
-    final String name = keySetName == null || keySetName.isEmpty() ? "DEFAULT" : keySetName;
+    // every key set draws from one range: the module fills the same tables both
+    // from UniqueID.nextUniqueID() and from key-set inserts, so keys must not meet
+    final String name = "DEFAULT";
     connection();
     try (Connection own = DriverManager.getConnection(
       Configuration.getProperty("norvora.jdbc.url"),

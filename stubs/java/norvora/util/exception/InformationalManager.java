@@ -30,24 +30,21 @@ public class InformationalManager {
     return elements;
   }
 
-  /** Throws an InformationalException holding all messages when any is an error. */
+  /** Throws an InformationalException holding all messages when any is an error; they stay held. */
   public void failOperation() throws InformationalException {
     for (final InformationalElement element : elements) {
       if (element.getType() == InformationalElement.InformationalType.kError) {
-        final InformationalException e = new InformationalException(new ArrayList<>(elements));
-        elements.clear();
-        throw e;
+        throw new InformationalException(new ArrayList<>(elements));
       }
     }
   }
 
-  /** The texts of the warnings held, which are then cleared. */
+  /** The texts of the warnings held, which stay held (the service layer may obtain them before its facade does). */
   public String[] obtainInformationalAsString() {
     final List<String> result = new ArrayList<>();
     for (final InformationalElement element : elements) {
       result.add(element.getMessage());
     }
-    elements.clear();
     return result.toArray(new String[0]);
   }
 }

@@ -6,6 +6,25 @@
  *                                     second argument, "a.b" a nested field,
  *                                     "@path" a file's contents
  *   sql <statement>                   the database administrator's hand
+ *   menu <Loader> name=value ...      the tab framework: makes the menu loader
+ *                                     norvora.decisionassist.sl.tab.impl.<Loader>
+ *                                     (by the Guice injector when it has @Inject
+ *                                     members), calls loadMenuState with those
+ *                                     page parameters and prints each item as
+ *                                     "item.<id>.enabled=..." and ".visible=..."
+ *   delivery name=value ...           the assessment delivery service: sets those
+ *                                     fields of CreateAssessmentDeliveryKey, calls
+ *                                     createAssessmentDelivery and prints the
+ *                                     case key returned (caseID=...)
+ *   transport ...                     configuration transport of DA assessments (Transport):
+ *   transport export <id> <file>      writes configuration <id> as XML to <file>
+ *   transport import <file>           validates the file, upserts its records
+ *   transport exists <id>             exists=true|false
+ *   transport info [<id>]             information of all, or of one with its home page
+ *   transport dependents <id>         the business objects it depends on
+ *   transport security                the read[i] and write[i] security identifiers
+ *   transport precommit <id> [<action>]  the pre-commit check (action: upsert)
+ *   transport delete <id>             deletes configuration <id>
  * Events raised by a call that commits are printed as "event: class type id".
  */
 package norvora.util.host;
@@ -85,6 +104,12 @@ public final class Main {
     try {
       if (line.startsWith("sql ")) {
         sql(line.substring(4));
+      } else if (line.startsWith("menu ")) {
+        menu(words(line.substring(5)));
+      } else if (line.startsWith("delivery ")) {
+        delivery(words(line.substring(8)));
+      } else if (line.startsWith("transport ")) {
+        new Transport(out).call(words(line.substring(10)));
       } else {
         facade(line);
       }
@@ -123,6 +148,61 @@ public final class Main {
         }
       }
     }
+  }
+
+  /** Creates an assessment delivery through the host's assessment delivery service. */
+  private void delivery(final List<String> words) throws Exception {
+    final norvora.core.sl.struct.CreateAssessmentDeliveryKey key =
+      new norvora.core.sl.struct.CreateAssessmentDeliveryKey();
+    for (final String word : words) {
+      final int eq = word.indexOf('=');
+      set(key, word.substring(0, eq), word.substring(eq + 1));
+    }
+    print("", norvora.core.sl.fact.AssessmentDeliveryFactory.newInstance()
+      .createAssessmentDelivery(key));
+  }
+
+  /** Loads a menu as the tab framework would and prints each item's state. */
+  private void menu(final List<String> words) throws Exception {
+    final Class<?> cls = Class.forName("norvora.decisionassist.sl.tab.impl." + words.get(0));
+    boolean inject = false;
+    for (final java.lang.reflect.AccessibleObject m : concat(cls.getDeclaredFields(),
+      cls.getDeclaredMethods(), cls.getDeclaredConstructors())) {
+      for (final java.lang.annotation.Annotation a : m.getAnnotations()) {
+        inject |= a.annotationType().getSimpleName().equals("Inject");
+      }
+    }
+    final norvora.util.tab.impl.DynamicMenuStateLoader loader =
+      (norvora.util.tab.impl.DynamicMenuStateLoader) (inject
+        ? GuiceWrapper.getInjector().getInstance(cls)
+        : cls.getDeclaredConstructor().newInstance());
+    final Map<String, String> parameters = new LinkedHashMap<>();
+    for (final String word : words.subList(1, words.size())) {
+      final int eq = word.indexOf('=');
+      parameters.put(word.substring(0, eq), word.substring(eq + 1));
+    }
+    final norvora.util.tab.impl.MenuState state;
+    try {
+      state = loader.loadMenuState(new norvora.util.tab.impl.MenuState(), parameters,
+        new String[0]);
+    } catch (final RuntimeException e) {
+      // a loader wraps the application's exceptions: answer with their text
+      throw e.getCause() instanceof AppException
+        || e.getCause() instanceof InformationalException ? (Exception) e.getCause() : e;
+    }
+    for (final String id : state.getItemIDs()) {
+      out.println("item." + id + ".enabled=" + state.isEnabled(id));
+      out.println("item." + id + ".visible=" + state.isVisible(id));
+    }
+  }
+
+  private static List<java.lang.reflect.AccessibleObject> concat(
+    final java.lang.reflect.AccessibleObject[]... arrays) {
+    final List<java.lang.reflect.AccessibleObject> all = new ArrayList<>();
+    for (final java.lang.reflect.AccessibleObject[] array : arrays) {
+      all.addAll(List.of(array));
+    }
+    return all;
   }
 
   private void facade(final String line) throws Exception {

@@ -1151,7 +1151,7 @@ public abstract class DecisionMatrix extends
        */
       DeterminationPackageKey dPKey = new DeterminationPackageKey();
       dPKey.key.determinationPackageID =
-        dtls.dtls.determinationPackageVersionID;
+        dPDetails.determinationPackageID;
 
       DeterminationPackageVersionKey dPVersionKey =
         dpServiceObj.createNewVersionOfDeterminationPackage(dPKey);
@@ -1159,7 +1159,7 @@ public abstract class DecisionMatrix extends
       dtls.dtls.determinationPackageVersionID =
         dPVersionKey.key.determinationPackageVersionID;
 
-      associateDecisionMatrixToDP(key, dpKey);
+      associateDecisionMatrixToDP(key, dPVersionKey);
     }
 
     norvora.decisionassist.sl.entity.struct.DecisionMatrixVersionKey decisionMatrixVersionKey =

@@ -357,20 +357,8 @@ public abstract class TypicalPicture extends
       final QuestionnaireVersionKey questionnaireVersionKey)
       throws AppException, InformationalException {
 
-    final QuestionnaireVersionAndTPVersionStatusKey key =
-      new QuestionnaireVersionAndTPVersionStatusKey();
-    key.questionnaireVersionID =
-      questionnaireVersionKey.questionnaireVersionID;
-    key.versionStatus = DATYPICALPICTURESTATUS.RELEASED;
-
-    final norvora.decisionassist.sl.struct.TypicalPictureVersionDtlsList typicalPictureVersionDtlsList =
-      new norvora.decisionassist.sl.struct.TypicalPictureVersionDtlsList();
-
-    typicalPictureVersionDtlsList.dtlsList =
-      TypicalPictureVersionFactory.newInstance()
-        .searchReleasedTPforQuestionnaire(key);
-
-    return typicalPictureVersionDtlsList;
+    return readTPOfQuestionnaire(questionnaireVersionKey,
+      DATYPICALPICTURESTATUS.RELEASED);
   }
 
   /**
@@ -382,18 +370,44 @@ public abstract class TypicalPicture extends
       final QuestionnaireVersionKey questionnaireVersionKey)
       throws AppException, InformationalException {
 
+    return readTPOfQuestionnaire(questionnaireVersionKey,
+      DATYPICALPICTURESTATUS.INEDIT);
+  }
+
+  /**
+   * Reads the typical picture versions of a questionnaire version in a status:
+   * the latest released version of each typical picture, or the versions in
+   * edit.
+   *
+   * @param questionnaireVersionKey
+   * The questionnaire version.
+   * @param versionStatus
+   * DATYPICALPICTURESTATUS.RELEASED or DATYPICALPICTURESTATUS.INEDIT.
+   *
+   * @return The typical picture versions.
+   */
+  protected norvora.decisionassist.sl.struct.TypicalPictureVersionDtlsList
+    readTPOfQuestionnaire(
+      final QuestionnaireVersionKey questionnaireVersionKey,
+      final String versionStatus)
+      throws AppException, InformationalException {
+
     final QuestionnaireVersionAndTPVersionStatusKey key =
       new QuestionnaireVersionAndTPVersionStatusKey();
     key.questionnaireVersionID =
       questionnaireVersionKey.questionnaireVersionID;
-    key.versionStatus = DATYPICALPICTURESTATUS.INEDIT;
+    key.versionStatus = versionStatus;
+
+    final TypicalPictureVersion typicalPictureVersionObj =
+      TypicalPictureVersionFactory.newInstance();
 
     final norvora.decisionassist.sl.struct.TypicalPictureVersionDtlsList typicalPictureVersionDtlsList =
       new norvora.decisionassist.sl.struct.TypicalPictureVersionDtlsList();
 
     typicalPictureVersionDtlsList.dtlsList =
-      TypicalPictureVersionFactory.newInstance()
-        .searchInEditTPforQuestionnaire(key);
+      DATYPICALPICTURESTATUS.RELEASED.equals(versionStatus)
+        ? typicalPictureVersionObj.searchReleasedTPforQuestionnaire(key)
+        : typicalPictureVersionObj.searchInEditTPforQuestionnaire(key);
 
     return typicalPictureVersionDtlsList;
   }

@@ -514,7 +514,7 @@ public abstract class ICDCodes
       final RemoveICDCodeVersion dtls) throws AppException,
         InformationalException {
 
-    dtls.removeVersionDtls.removeDtls.endDate = Date.kZeroDate;
+    dtls.removeVersionDtls.removeDtls.endDate = Date.getCurrentDate();
     TransactionInfo.setInformationalManager();
     norvora.decisionassist.sl.intf.ICDCodes icdCodesObj =
       ICDCodesFactory.newInstance();

@@ -629,7 +629,7 @@ public abstract class DeterminationConfig implements
       "nsmulti", //$NON-NLS-1$
       "DeterminationConfig", //$NON-NLS-1$
       "searchNonAssociatedDCsForAssessment", false, //$NON-NLS-1$
-      " SELECT   determinationConfigID,   name,   standAlone INTO   :determinationConfigID,   :name,   :standAlone  FROM   DeterminationConfig DC WHERE NOT EXISTS    (    SELECT     determinationConfigID    FROM     DetAssessmentConfigLink    WHERE DC.determinationConfigID = DetAssessmentConfigLink.determinationConfigID      AND DetAssessmentConfigLink.assessmentConfigurationID = :assessmentConfigurationID      AND recordStatus = :recordStatus    )  ORDER BY name  "));
+      " SELECT   determinationConfigID,   name,   standAlone INTO   :determinationConfigID,   :name,   :standAlone  FROM   DeterminationConfig DC WHERE NOT EXISTS    (    SELECT     determinationConfigID    FROM     DetAssessmentConfigLink    WHERE DC.determinationConfigID = DetAssessmentConfigLink.determinationConfigID      AND DetAssessmentConfigLink.assessmentConfigurationID = :assessmentConfigurationID    )    AND recordStatus = :recordStatus  ORDER BY name  "));
 
   /**
    * Called before the record is modified.
