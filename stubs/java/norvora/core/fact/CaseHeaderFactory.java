@@ -35,7 +35,7 @@ public final class CaseHeaderFactory implements CaseHeader {
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(DataAccess.kNoResultClass, CaseHeaderDtls.class,
       DataAccess.kNoArg2Class, "insert", "CaseHeader", "insert", false, null,
-      false, "caseID", "DEFAULT", false));
+      false, false));
 
   private static final DataAccess read$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(CaseHeaderDtls.class, CaseHeaderKey.class,

@@ -122,6 +122,9 @@ public class BusinessObjectHelper {
     try {
       dtls = getDtlsClass(className).getDeclaredConstructor().newInstance();
       for (final Map.Entry<String, String> column : columns.entrySet()) {
+        if (!hasField(dtls.getClass(), column.getKey())) {
+          continue; // a column the struct has not: skipped, as the host does
+        }
         setField(dtls.getClass().getField(column.getKey()), dtls,
           column.getValue());
         bom.setPrimaryKey(column.getKey(), column.getValue(), entityName);
@@ -157,6 +160,15 @@ public class BusinessObjectHelper {
     } else {
       field.set(reflectionObj, text);
     }
+  }
+
+  private static boolean hasField(final Class<?> struct, final String name) {
+    for (final Field field : struct.getFields()) {
+      if (field.getName().equals(name)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static Class<?> getDtlsClass(final String className)

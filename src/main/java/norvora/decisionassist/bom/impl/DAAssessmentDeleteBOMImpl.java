@@ -697,12 +697,12 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
         determinationPackageVersionKey.determinationPackageVersionID = determinationPackageVersionDtls.determinationPackageVersionID;
 
         determinationPackageKey.determinationPackageID = determinationPackageVersionDtls.determinationPackageID;
-        // delete the questionnaire details
-        deleteQuestionnaireDetails(determinationPackageVersionKey);
-
         questionnaireVersionMinorDtlsList = questionnaireVersionObj
           .searchQuestionnaireForDeterminationPackage(
             determinationPackageVersionKey);
+
+        // delete the questionnaire details
+        deleteQuestionnaireDetails(determinationPackageVersionKey);
       }
     }
 

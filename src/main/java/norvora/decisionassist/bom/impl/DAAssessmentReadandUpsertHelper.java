@@ -1599,7 +1599,7 @@ public class DAAssessmentReadandUpsertHelper {
       final BusinessObjectHelper bomHelper = new BusinessObjectHelper();
       final Element productElement = bomHelper.constructEntityXML(
         icdCodeConditionLinkDtlsObjList, "ICDCodeConditionLink",
-        "norvora.decisionassist.sl.entity.intf..ICDCodeConditionLink",
+        "norvora.decisionassist.sl.entity.intf.ICDCodeConditionLink",
         document);
       businessObjectElement.appendChild(productElement);
 

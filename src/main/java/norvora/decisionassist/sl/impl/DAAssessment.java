@@ -1055,6 +1055,7 @@ public abstract class DAAssessment extends
            new CaseParticipantRoleDtls();
          // Create caseParticipantRole with the required details.
          caseParticipantRoleDtls.participantRoleID = caseHeaderDtls.concernRoleID;
+         caseParticipantRoleDtls.typeCode = CASEPARTICIPANTROLETYPE.PRIMARY;
          caseParticipantRoleDtls.caseID = caseHeaderDtls.caseID;
          caseParticipantRoleDtls.fromDate = caseHeaderDtls.startDate;
          caseParticipantRoleDtls.toDate = caseHeaderDtls.endDate;
