@@ -1755,7 +1755,7 @@ public abstract class DeterminationExecution extends norvora.decisionassist.sl.b
     readContradictionMessage.languageID =
       TransactionInfo.getProgramLocale();
     try {
-      displayDecisionDtls.contradictionMessage =
+      readDecisionDetails.contradictionMessage =
         daTranslation.readContradictionMessage(readContradictionMessage).contradictionMessage;
     } catch (RecordNotFoundException rnfe) {
       // Suppress exception as empty string is default content.

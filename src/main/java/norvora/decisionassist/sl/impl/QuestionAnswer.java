@@ -1797,6 +1797,7 @@ public abstract class QuestionAnswer extends
       Attribute subType = null;
       Attribute chosenAnswerID = null;
       Element rootAnswerElement = null;
+      consolidatedAnswerID = "";
       final Iterator QuesAnswerIter = answersDtlsList.dtls.iterator();
       final Long questID = (Long) questionIterator.next();
       final long qid = Long.valueOf(questID);

@@ -159,8 +159,8 @@ public abstract class DeterminationExecution
     throws AppException,
       InformationalException {
 
-    InformationalManager informationalManager = new InformationalManager();
     TransactionInfo.setInformationalManager();
+    InformationalManager informationalManager = TransactionInfo.getInformationalManager();
 
     if (key.dtls.dtls.determinationDecisionID == 0) {
       final AppException appException = new AppException(
