@@ -24,6 +24,6 @@ public final class UniqueIDFactory implements norvora.core.intf.UniqueID {
 
   @Override
   public long getNextIDFromKeySet(final UniqueIDKeySet key) {
-    return Database.nextID(key.keySetName);
+    return Database.nextID();
   }
 }

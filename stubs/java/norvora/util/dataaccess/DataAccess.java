@@ -170,7 +170,7 @@ public class DataAccess {
     try {
       if (meta.keyField != null) {
         details.getClass().getField(meta.keyField)
-          .setLong(details, Database.nextID(meta.keySetName));
+          .setLong(details, Database.nextID());
       }
       for (final Field f : Columns.fields(details.getClass())) {
         if ("versionNo".equals(f.getName()) && f.getInt(details) == 0) {

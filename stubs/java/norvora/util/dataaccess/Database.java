@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host platform's runtime (norvora.util.dataaccess): the
  * H2 database of the server, the connection of the current transaction, and
- * the key sets that UniqueID draws from.
+ * the range of keys that UniqueID and the key sets draw from.
  */
 package norvora.util.dataaccess;
 
@@ -100,12 +100,12 @@ public final class Database {
   }
 
   /**
-   * The next key of a key set. Keys are drawn in their own connection and
-   * committed at once, so that they stay unique whatever the transaction does.
+   * The next key. Every key set draws from one range: the module fills the
+   * same tables both from UniqueID.nextUniqueID() and from key-set inserts, so
+   * keys must not meet. Keys are drawn in their own connection and committed
+   * at once, so that they stay unique whatever the transaction does.
    */
-  public static synchronized long nextID(final String keySetName) {
-    // every key set draws from one range: the module fills the same tables both
-    // from UniqueID.nextUniqueID() and from key-set inserts, so keys must not meet
+  public static synchronized long nextID() {
     final String name = "DEFAULT";
     connection();
     try (Connection own = DriverManager.getConnection(

@@ -29,10 +29,8 @@ public final class DatabaseMetaData {
 
   String whereClause;
 
-  /** Key field that an insert fills from the key set when it is zero, or null. */
+  /** Key field that an insert fills with a new key (from the key server), or null. */
   String keyField;
-
-  String keySetName;
 
   private DatabaseMetaData(final Class<?> resultClass, final Class<?> arg1Class,
     final Class<?> arg2Class, final String kind, final String entity,
@@ -81,7 +79,7 @@ public final class DatabaseMetaData {
     this.whereClause = whereClause;
   }
 
-  /** An insert whose key field is filled from the named key set when it is zero. */
+  /** An insert whose key field is given a new key from the named key set. */
   public DatabaseMetaData(final Class<?> resultClass, final Class<?> arg1Class,
     final Class<?> arg2Class, final String kind, final String entity,
     final String operation, final boolean audit, final String whereClause,
@@ -90,6 +88,5 @@ public final class DatabaseMetaData {
     this(resultClass, arg1Class, arg2Class, kind, entity, operation);
     this.whereClause = whereClause;
     this.keyField = keyField;
-    this.keySetName = keySetName;
   }
 }

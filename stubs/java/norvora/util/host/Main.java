@@ -8,8 +8,7 @@
  *   sql <statement>                   the database administrator's hand
  *   menu <Loader> name=value ...      the tab framework: makes the menu loader
  *                                     norvora.decisionassist.sl.tab.impl.<Loader>
- *                                     (by the Guice injector when it has @Inject
- *                                     members), calls loadMenuState with those
+ *                                     by the Guice injector, calls loadMenuState with those
  *                                     page parameters and prints each item as
  *                                     "item.<id>.enabled=..." and ".visible=..."
  *   delivery name=value ...           the assessment delivery service: sets those
@@ -165,17 +164,8 @@ public final class Main {
   /** Loads a menu as the tab framework would and prints each item's state. */
   private void menu(final List<String> words) throws Exception {
     final Class<?> cls = Class.forName("norvora.decisionassist.sl.tab.impl." + words.get(0));
-    boolean inject = false;
-    for (final java.lang.reflect.AccessibleObject m : concat(cls.getDeclaredFields(),
-      cls.getDeclaredMethods(), cls.getDeclaredConstructors())) {
-      for (final java.lang.annotation.Annotation a : m.getAnnotations()) {
-        inject |= a.annotationType().getSimpleName().equals("Inject");
-      }
-    }
     final norvora.util.tab.impl.DynamicMenuStateLoader loader =
-      (norvora.util.tab.impl.DynamicMenuStateLoader) (inject
-        ? GuiceWrapper.getInjector().getInstance(cls)
-        : cls.getDeclaredConstructor().newInstance());
+      (norvora.util.tab.impl.DynamicMenuStateLoader) GuiceWrapper.getInjector().getInstance(cls);
     final Map<String, String> parameters = new LinkedHashMap<>();
     for (final String word : words.subList(1, words.size())) {
       final int eq = word.indexOf('=');
@@ -194,15 +184,6 @@ public final class Main {
       out.println("item." + id + ".enabled=" + state.isEnabled(id));
       out.println("item." + id + ".visible=" + state.isVisible(id));
     }
-  }
-
-  private static List<java.lang.reflect.AccessibleObject> concat(
-    final java.lang.reflect.AccessibleObject[]... arrays) {
-    final List<java.lang.reflect.AccessibleObject> all = new ArrayList<>();
-    for (final java.lang.reflect.AccessibleObject[] array : arrays) {
-      all.addAll(List.of(array));
-    }
-    return all;
   }
 
   private void facade(final String line) throws Exception {

@@ -13,6 +13,6 @@ public final class UniqueID {
   }
 
   public static long nextUniqueID() {
-    return Database.nextID("DEFAULT");
+    return Database.nextID();
   }
 }
