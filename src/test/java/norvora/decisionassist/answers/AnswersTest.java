@@ -302,7 +302,10 @@ class AnswersTest {
     answer = run(DE + "viewDecisionDetails" + key + contradiction);
     assertEquals("A child who cannot walk needs a review", value(answer, "decisionDtls.contradictionMessage"));
     assertEquals("Ada Admin", value(answer, "decisionDtls.decisionMadeByUserFullName"));
-    assertEquals("Ans Unfit", value(run(DE + "viewDecisionDetails" + key + unfitRules), "decisionDtls.outcomes"));
+    assertEquals("false", value(answer, "decisionDtls.outcomesInd"));
+    answer = run(DE + "viewDecisionDetails" + key + unfitRules);
+    assertEquals("Ans Unfit", value(answer, "decisionDtls.outcomes"));
+    assertEquals("true", value(answer, "decisionDtls.outcomesInd"));
     assertTrue(value(run(DE + "viewDecisionAnswerDetails" + key + fitRules), "answerDtls.menuText")
       .contains("<ANSWER SHOW_LINK=\"false\" VALUE=\"true\"/>"));
 

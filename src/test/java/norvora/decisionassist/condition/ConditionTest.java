@@ -231,4 +231,26 @@ class ConditionTest {
     assertEquals("error: The condition cannot be removed: the remaining combination of conditions is the same"
       + " as that of the determination CndT DC Two.\n---\n", run(removeMu));
   }
+
+  @Test
+  void eachDeterminationCombinationComparedOnItsOwn() {
+    final long diabetes = condition("CndT Nu");
+    final long hypertension = condition("CndT Xi");
+    final long gout = condition("CndT Omicron");
+    final long asthma = condition("CndT Pi");
+    final long migraine = condition("CndT Rho");
+    final String assign = "Condition.assignConditionsToDC key.key.key.determinationConfigID=";
+    run(assign + dc("CndT DC A") + " conditionIDs=\"" + diabetes + " " + hypertension + "\"");
+    run(assign + dc("CndT DC B") + " conditionIDs=\"" + gout + " " + asthma + "\"");
+    assertEquals("ok\n---\n", run(assign + dc("CndT DC C") + " conditionIDs=\"" + hypertension + " " + asthma + "\""));
+    final long d = dc("CndT DC D");
+    run(assign + d + " conditionIDs=\"" + diabetes + " " + gout + " " + migraine + "\"");
+    final String list = run("Condition.listConditionsAssociatedToDC key.key.determinationConfigID=" + d);
+    assertEquals("CndT Rho", value(list, "dtls.dtls.dtls[2].conditionName"));
+    assertEquals("ok\n---\n", run("Condition.removeConditionDCAssociation dtls.dtls.conditionDCLinkID="
+      + value(list, "dtls.dtls.dtls[2].conditionDCLinkID")));
+    // a match stays found when later determinations differ
+    assertEquals("error: This combination of conditions is already assigned to another determination.\n---\n",
+      run(assign + dc("CndT DC E") + " conditionIDs=\"" + gout + " " + asthma + "\""));
+  }
 }

@@ -304,4 +304,19 @@ class DeterminationConfigurationTest {
     assertEquals("error: The record was not found in QuestionnaireVersion.\n---\n",
       Calls.run("menu QuestionnaireViewMenuLoader questionnaireVersionID=-1"));
   }
+
+  @Test
+  void packageCriteria() {
+    final String create = DP + "createDeterminationPackage dtls.determinationConfigID="
+      + config("Cfg Criteria", "dtls.dtls.startDate=2024-01-01") + " dtls.name=";
+    Calls.run(create + "\"Cfg Gendered\" dtls.gender=SX1");
+    // ages without a gender clash with a gender without ages
+    assertEquals("error: A determination package with these gender criteria already exists for the determination.\n---\n",
+      Calls.run(create + "\"Cfg Aged\" dtls.minAge=18"));
+    // both ages: the key handed back is the stored row's
+    final String both = Calls.value(Calls.run(create + "\"Cfg Aged\" dtls.gender=SX2 dtls.minAge=18 dtls.maxAge=64"),
+      "key.key.determinationPackageVersionID");
+    assertEquals("64", Calls.value(Calls.run(DP + "viewDeterminationPackageDetails key.key.determinationPackageVersionID="
+      + both), "thisVersion.maxAge"));
+  }
 }

@@ -269,6 +269,8 @@ class DecisionMatrixTest {
       .contains("error: The minimum score must be less than the maximum score."));
     assertTrue(Calls.run(create + refuse + " value=-1")
       .contains("error: The score value must be a whole number of zero or more."));
+    assertEquals("error: The score value must be a whole number of zero or more.\n---\n",
+      Calls.run(create + refuse + " value=abc"));
     assertTrue(Calls.run(create + refuse + " value=4 minimumScore=1")
       .contains("error: Enter either a score value or a minimum and maximum score, not both."));
     assertTrue(Calls.run(create + refuse)

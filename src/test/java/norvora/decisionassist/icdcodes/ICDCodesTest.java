@@ -178,4 +178,21 @@ class ICDCodesTest {
     assertEquals("RST2", value(run("ICDCodes.readICDTextTranslation dtls.dtls.dtls.translationID=" + id),
       "dtls.dtls.dtls.recordStatus"));
   }
+
+  @Test
+  void modifyWithoutEndDateKeepsConditionLinks() throws Exception {
+    upload(97009, "U90 Icdt linked later\n");
+    final String code = codeID("U90");
+    final String condition = value(run("Condition.createCondition dtls.name=\"Icdt Later\" dtls.type=DCT1"
+      + " dtls.startDate=2026-01-01"), "dtls.dtls.conditionID");
+    run("Condition.createICDCodeConditionAssociation dtls.dtls.conditionID=" + condition + " dtls.dtls.iCDCodeID="
+      + code + " dtls.dtls.startDate=" + LocalDate.now().plusDays(60));
+    final String links = "Condition.listICDCodesAssociatedToCondition dtls.dtls.conditionID=" + condition;
+    assertEquals("ok\n---\n", run("ICDCodes.modifyICDCode dtls.modifyDtls.ICDCodeID=" + code
+      + " \"dtls.modifyDtls.ICDText=Icdt relinked\" dtls.modifyDtls.versionNo=1"));
+    assertEquals("U90", value(run(links), "dtls.dtls.dtls[0].iCDCode"));
+    assertEquals("ok\n---\n", run("Condition.modifyCondition dtls.dtls.conditionID=" + condition
+      + " dtls.dtls.name=\"Icdt Later\" dtls.dtls.startDate=2026-01-01 dtls.dtls.versionNo=1 dtls.dtls.recordStatus=RST1"));
+    assertEquals("U90", value(run(links), "dtls.dtls.dtls[0].iCDCode"));
+  }
 }

@@ -258,4 +258,23 @@ class QuestionnaireTest {
     assertFalse(tp.equals(tp2));
     assertEquals("[0].QUESTIONID=gender\n---\n", answers(tp2));
   }
+
+  @Test
+  void defaultPresentationData() {
+    final String qv = create("QstPresented");
+    run("Questionnaire.releaseQuestionnaire dtls.questionnaireVersionID=" + qv);
+    final String dc = value(run("DeterminationConfig.createDeterminationConfig dtls.dtls.name=QstPresented"
+      + " dtls.dtls.determinationalReference=QstPresented dtls.dtls.startDate=2024-01-01"), "key.key.determinationConfigID");
+    final String dp = value(run("DeterminationPackage.createDeterminationPackage dtls.name=QstPresented"
+      + " dtls.determinationConfigID=" + dc), "key.key.determinationPackageVersionID");
+    final String link = value(run("DeterminationPackage.associateQuestionnaireToDP dtls.dtls.determinationPackageVersionID="
+      + dp + " dtls.dtls.questionnaireVersionID=" + qv, "sql SELECT dpQuestionnaireLinkID FROM DPQuestionnaireLink"
+      + " WHERE questionnaireVersionID = " + qv), "[0].DPQUESTIONNAIRELINKID");
+    final String create = "QuestionnaireDecisionOutcomeMetaData.createPresentationData dtls.dpQuestionnaireLinkID=" + link
+      + " dtls.questionnairePresentationCode=DAPC3";
+    assertEquals(OK + error("Presentation data already exists for this decision matrix, outcome and questionnaire."),
+      run(create, create));
+    assertEquals("DAPC3", value(run("QuestionnaireDecisionOutcomeMetaData.listPresentationData key.key.dpQuestionnaireLinkID="
+      + link), "list.list.dtls[0].questionnairePresentationCode"));
+  }
 }

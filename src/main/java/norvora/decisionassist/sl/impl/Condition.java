@@ -230,8 +230,6 @@ public abstract class Condition extends norvora.decisionassist.sl.base.Condition
      * Now, this list will contain multiple records with same groups.alias value.
      * So, we need to test the conditions of this list one by one with
      */
-    ArrayList<Long> aList = new ArrayList<>();
-
     if (conditionDCLinkDtlsList.dtls.size() >= 1) {
 
       boolean found = false;
@@ -239,6 +237,7 @@ public abstract class Condition extends norvora.decisionassist.sl.base.Condition
         new ConditionDCLinkDtlsList();
 
       for (int j = 0; j < conditionDCLinkDtlsList.dtls.size(); j++) {
+        ArrayList<Long> aList = new ArrayList<>();
         found = false;
         /*
          * we will test each set of conditions. These conditions can be at upto
@@ -267,6 +266,7 @@ public abstract class Condition extends norvora.decisionassist.sl.base.Condition
            * a group already exists for another detConfig.
            */
           found = true;
+          break;
         }
       }
 
@@ -346,7 +346,8 @@ public abstract class Condition extends norvora.decisionassist.sl.base.Condition
     Date userPreferredCurrentDate =
       new Date(userPreferredCurrentDateTime);
 
-    for (int i = 0; i < iCDCodesForConditionList.dtls.dtls.size(); i++) {
+    for (int i = 0; i < iCDCodesForConditionList.dtls.dtls.size()
+      && !conEndDate.isZero(); i++) {
 
       if (((norvora.decisionassist.sl.entity.struct.ICDCodesForCondition) iCDCodesForConditionList.dtls.dtls
         .item(i)).startDate.after(userPreferredCurrentDate)) {
@@ -956,13 +957,13 @@ public abstract class Condition extends norvora.decisionassist.sl.base.Condition
         conditionDCLinkObj.searchByConditionCombinationCount(recordCount);
 
       if (conditionDCLinkDtlsList.dtls.size() >= 1) {
-        ArrayList<Long> aList = new ArrayList<>();
 
         boolean found = false;
         ConditionDCLinkDtlsList existingConditionDCList =
           new ConditionDCLinkDtlsList();
 
         for (int j = 0; j < conditionDCLinkDtlsList.dtls.size(); j++) {
+          ArrayList<Long> aList = new ArrayList<>();
           found = false;
 
           determinationConfigKey.key.determinationConfigID =

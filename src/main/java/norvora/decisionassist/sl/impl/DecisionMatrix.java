@@ -2025,6 +2025,7 @@ public abstract class DecisionMatrix extends
       outcomeScoreAssociationDtlsList;
 
     validateOutcomeScoreAssociation(validateOutcomeScoreAssociationDetails);
+    informationalManagerObj.failOperation();
 
     validateRangeAndValueForAssociateOutcome(
       validateOutcomeScoreAssociationDetails);

@@ -2026,7 +2026,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
     dpVersionKey = new DeterminationPackageVersionKey();
 
     // Preparing the entityKey for packageVerKey
-    dpVersionKey.key.determinationPackageVersionID = details.determinationPackageVersionID;
+    dpVersionKey.key.determinationPackageVersionID = copiedDetails.determinationPackageVersionID;
 
     return dpVersionKey;
   }

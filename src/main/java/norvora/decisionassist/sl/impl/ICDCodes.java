@@ -628,7 +628,7 @@ public abstract class ICDCodes extends norvora.decisionassist.sl.base.ICDCodes {
     DateTime userPreferredCurrentDateTime = Date.getTimeZoneAdjustedDateTime(
       Date.getCurrentDate(), TransactionInfo.getUserTimeZone());
     Date userPreferredCurrentDate = new Date(userPreferredCurrentDateTime);
-    for (int i = 0; i < size; i++) {
+    for (int i = 0; i < size && !icdCodeEndDate.isZero(); i++) {
       linkStartDate = icdCodeConditionLinkList.dtls.item(i).startDate;
       linkEndDate = icdCodeConditionLinkList.dtls.item(i).endDate;
       if (!linkStartDate.after(userPreferredCurrentDate)) {

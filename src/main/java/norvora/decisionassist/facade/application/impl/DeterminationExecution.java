@@ -241,6 +241,7 @@ public abstract class DeterminationExecution
     OutcomeDescriptionDetails outcomeDescriptionDetails = determinationExecutionObj.getOutcomesForDecision(
       decisionKey.dtls);
     decisionDetails.decisionDtls.outcomes = outcomeDescriptionDetails.dtls.outcomeName;
+    decisionDetails.decisionDtls.outcomesInd = decisionDetails.decisionDtls.outcomes.length() != 0;
 
     return decisionDetails;
   }

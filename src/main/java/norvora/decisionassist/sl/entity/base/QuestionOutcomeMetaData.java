@@ -555,9 +555,9 @@ public abstract class QuestionOutcomeMetaData implements
   // ___________________________________________________________________________
   private static final String[] readPresentationDataForEmptyDMOutcome$SQLStringArray =
     {
-      " SELECT   presentationDataID,   questionnairePresentationCode INTO   :presentationDataID,   :questionnairePresentationCode  FROM   QuestionOutcomeMetaData  WHERE dpQuestionnaireLinkID = :dpQuestionnaireLinkID    AND decisionMatrixID IS NULL    AND outcomeID IS NULL  ",
-      "SELECT presentationDataID, questionnairePresentationCode INTO :presentationDataID, :questionnairePresentationCode FROM QuestionOutcomeMetaData WHERE dpQuestionnaireLinkID = :dpQuestionnaireLinkID AND decisionMatrixID IS NULL AND outcomeID IS NULL ",
-      "SELECT presentationDataID, questionnairePresentationCode INTO :presentationDataID, :questionnairePresentationCode FROM QuestionOutcomeMetaData WHERE dpQuestionnaireLinkID = :dpQuestionnaireLinkID AND decisionMatrixID IS NULL AND outcomeID IS NULL "};
+      " SELECT   presentationDataID,   questionnairePresentationCode INTO   :presentationDataID,   :questionnairePresentationCode  FROM   QuestionOutcomeMetaData  WHERE dpQuestionnaireLinkID = :dpQuestionnaireLinkID    AND (decisionMatrixID IS NULL OR decisionMatrixID = 0)    AND (outcomeID IS NULL OR outcomeID = 0)  ",
+      "SELECT presentationDataID, questionnairePresentationCode INTO :presentationDataID, :questionnairePresentationCode FROM QuestionOutcomeMetaData WHERE dpQuestionnaireLinkID = :dpQuestionnaireLinkID AND (decisionMatrixID IS NULL OR decisionMatrixID = 0) AND (outcomeID IS NULL OR outcomeID = 0) ",
+      "SELECT presentationDataID, questionnairePresentationCode INTO :presentationDataID, :questionnairePresentationCode FROM QuestionOutcomeMetaData WHERE dpQuestionnaireLinkID = :dpQuestionnaireLinkID AND (decisionMatrixID IS NULL OR decisionMatrixID = 0) AND (outcomeID IS NULL OR outcomeID = 0) "};
 
   private static final String readPresentationDataForEmptyDMOutcome$SQLString =
     readPresentationDataForEmptyDMOutcome$SQLStringArray[DataAccessFactory.getIndexOfSQLString()];
@@ -589,9 +589,9 @@ public abstract class QuestionOutcomeMetaData implements
   // ___________________________________________________________________________
   private static final String[] countDuplicateDataWithEmptyDMOutcome$SQLStringArray =
     {
-      " SELECT   COUNT(*) INTO   :count  FROM   QuestionOutcomeMetaData  WHERE decisionMatrixID IS NULL    AND outcomeID IS NULL    AND dpQuestionnaireLinkID = :dpQuestionnaireLinkID  ",
-      "SELECT COUNT(*) INTO :count FROM QuestionOutcomeMetaData WHERE decisionMatrixID IS NULL AND outcomeID IS NULL AND dpQuestionnaireLinkID = :dpQuestionnaireLinkID ",
-      "SELECT COUNT(*) INTO :count FROM QuestionOutcomeMetaData WHERE decisionMatrixID IS NULL AND outcomeID IS NULL AND dpQuestionnaireLinkID = :dpQuestionnaireLinkID "};
+      " SELECT   COUNT(*) INTO   :count  FROM   QuestionOutcomeMetaData  WHERE (decisionMatrixID IS NULL OR decisionMatrixID = 0)    AND (outcomeID IS NULL OR outcomeID = 0)    AND dpQuestionnaireLinkID = :dpQuestionnaireLinkID  ",
+      "SELECT COUNT(*) INTO :count FROM QuestionOutcomeMetaData WHERE (decisionMatrixID IS NULL OR decisionMatrixID = 0) AND (outcomeID IS NULL OR outcomeID = 0) AND dpQuestionnaireLinkID = :dpQuestionnaireLinkID ",
+      "SELECT COUNT(*) INTO :count FROM QuestionOutcomeMetaData WHERE (decisionMatrixID IS NULL OR decisionMatrixID = 0) AND (outcomeID IS NULL OR outcomeID = 0) AND dpQuestionnaireLinkID = :dpQuestionnaireLinkID "};
 
   private static final String countDuplicateDataWithEmptyDMOutcome$SQLString =
     countDuplicateDataWithEmptyDMOutcome$SQLStringArray[DataAccessFactory.getIndexOfSQLString()];
