@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -259,6 +261,12 @@ class AssessmentTest {
       + " recorded."), run(coc + TODAY));
     assertEquals("true", value(run(DA + "viewAssessmentWithCOC dtls.dtls.assessmentCaseID=" + a[0]),
       "determinationCompletedInd"));
+    // the decisions of the completed determination and of its change of circumstances are both listed
+    final String details = run(DD + "makeDecision dtls.dtls.determinationDeliveryID=" + next,
+      DA + "viewAssessmentDetailsWithCOC dtls.dtls.assessmentCaseID=" + a[0]);
+    assertTrue(Arrays.asList(value(details, "determinationDecisionDtlsList[0].determinationDeliveryID"),
+      value(details, "determinationDecisionDtlsList[1].determinationDeliveryID")).containsAll(List.of(a[1], next)),
+      details);
     assertEquals(OK, run(DD + "cancelDetermination dtls.dtls.determinationDeliveryID=" + next));
     assertEquals("DADDS4", value(run(DD + "readDeterminationDelivery dtls.dtls.determinationDeliveryID=" + next),
       "dtls.dtls.status"));

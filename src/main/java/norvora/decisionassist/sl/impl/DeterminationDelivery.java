@@ -1563,15 +1563,17 @@ public abstract class DeterminationDelivery extends
     for (final DeterminationDeliveryDtls determinationDeliveryDtls : determinationDeliveryDtlsList.dtls) {
       final norvora.decisionassist.sl.entity.struct.DeterminationDeliveryKey determinationDeliveryKey = new norvora.decisionassist.sl.entity.struct.DeterminationDeliveryKey();
       determinationDeliveryKey.determinationDeliveryID = determinationDeliveryDtls.determinationDeliveryID;
+      final DeterminationDecisionInformationList decisionsOfDetermination;
       try {
-        determinationDecisionInformationList = determinationDecisionObj.searchLatestDecisionsForDetermination(determinationDeliveryKey);
+        decisionsOfDetermination = determinationDecisionObj.searchLatestDecisionsForDetermination(determinationDeliveryKey);
       } catch (final RecordNotFoundException recEx) {
         return determinationDecisionInformationList;
       }
+      determinationDecisionInformationList.dtls.addAll(decisionsOfDetermination.dtls);
 
       StringBuffer decisionOutcomeScores = new StringBuffer("");
 
-      for (final DeterminationDecisionInformation determinationDecisionInformation : determinationDecisionInformationList.dtls) {
+      for (final DeterminationDecisionInformation determinationDecisionInformation : decisionsOfDetermination.dtls) {
         // get outcomes and their scores corresponding to this decision
 
         final DeterminationDecisionKey determinationDecisionKey = new DeterminationDecisionKey();
