@@ -210,29 +210,29 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
 
         dPDecisionMatrixLinkObj.remove(dPDecisionMatrixLinkKey);
 
-      }
-    }
-    deleteDAOutCome(dMOutcomeLinkReadmultiKey);
+        deleteDAOutCome(dMOutcomeLinkReadmultiKey);
 
-    // FK: DecisionMatrixVersionID
-    if (0 != decisionMatrixVersionKey.decisionMatrixVersionID) {
-      dMQuestionLinkReadmultiKey.decisionMatrixVersionID = decisionMatrixVersionKey.decisionMatrixVersionID;
-      final DMQuestionLinkDtlsList dMQuestionLinkDtlsList = dMQuestionLinkObj
-        .searchAll(dMQuestionLinkReadmultiKey);
+        // FK: DecisionMatrixVersionID
+        if (0 != decisionMatrixVersionKey.decisionMatrixVersionID) {
+          dMQuestionLinkReadmultiKey.decisionMatrixVersionID = decisionMatrixVersionKey.decisionMatrixVersionID;
+          final DMQuestionLinkDtlsList dMQuestionLinkDtlsList = dMQuestionLinkObj
+            .searchAll(dMQuestionLinkReadmultiKey);
 
-      // Deleting the object only if the list is not empty
-      if (!dMQuestionLinkDtlsList.dtls.isEmpty()) {
-        dMQuestionLinkObj
-          .removeByDecisionMatrixVersionKey(decisionMatrixVersionKey);
-      }
+          // Deleting the object only if the list is not empty
+          if (!dMQuestionLinkDtlsList.dtls.isEmpty()) {
+            dMQuestionLinkObj
+              .removeByDecisionMatrixVersionKey(decisionMatrixVersionKey);
+          }
 
-      final DMOutcomeLinkDtlsList dMOutcomeLinkDtlsList = dMOutcomeLinkObj
-        .searchByDecisionMatrixVersion(decisionMatrixVersionKey);
-      if (!dMOutcomeLinkDtlsList.dtls.isEmpty()) {
-        dMOutcomeLinkObj
-          .removeByDecisionMatrixVersionKey(decisionMatrixVersionKey);
+          final DMOutcomeLinkDtlsList dMOutcomeLinkDtlsList = dMOutcomeLinkObj
+            .searchByDecisionMatrixVersion(decisionMatrixVersionKey);
+          if (!dMOutcomeLinkDtlsList.dtls.isEmpty()) {
+            dMOutcomeLinkObj
+              .removeByDecisionMatrixVersionKey(decisionMatrixVersionKey);
+          }
+          deleteDecisionMatrixVersion(decisionMatrixVersionKey);
+        }
       }
-      deleteDecisionMatrixVersion(decisionMatrixVersionKey);
     }
 
   }
@@ -464,8 +464,10 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
 
         questionnaireKey.questionnaireID = questionnaireVersionMinorDtls.questionnaireID;
 
-        tPQuestionnaireLinkDtlsList = tPQuestionnaireLinkObj
-          .searchByQuestionnaireVersionKey(questionnaireVersionKey);
+        for (final TPQuestionnaireLinkDtls foundTPQuestionnaireLinkDtls : tPQuestionnaireLinkObj
+          .searchByQuestionnaireVersionKey(questionnaireVersionKey).dtls.items()) {
+          tPQuestionnaireLinkDtlsList.dtls.add(foundTPQuestionnaireLinkDtls);
+        }
 
         try {
           tPQuestionnaireLinkObj
@@ -484,11 +486,15 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
         tPQuestionnaireLinkKey.tpQuestionnaireLinkID = tPQuestionnaireLinkDtls.tpQuestionnaireLinkID;
         typicalPictureVersionKey.typicalPictureVersionID = tPQuestionnaireLinkDtls.typicalPictureVersionID;
         readByTypicalPictureVersionKey.typicalPictureVersionID = tPQuestionnaireLinkDtls.typicalPictureVersionID;
-        typicalPictureAnswerDtlsList = typicalPictureAnswerObj
-          .searchByTypicalPictureVersion(readByTypicalPictureVersionKey);
+        for (final TypicalPictureAnswerDtls foundTypicalPictureAnswerDtls : typicalPictureAnswerObj
+          .searchByTypicalPictureVersion(readByTypicalPictureVersionKey).dtls.items()) {
+          typicalPictureAnswerDtlsList.dtls.add(foundTypicalPictureAnswerDtls);
+        }
 
-        tPDecisionOutcomeDescriptionDtlsList = tPDecisionOutcomeObj
-          .searchByTPVersionKey(typicalPictureVersionKey);
+        for (final TPDecisionOutcomeDescriptionDtls foundTPDecisionOutcomeDtls : tPDecisionOutcomeObj
+          .searchByTPVersionKey(typicalPictureVersionKey).dtls.items()) {
+          tPDecisionOutcomeDescriptionDtlsList.dtls.add(foundTPDecisionOutcomeDtls);
+        }
 
         final NotFoundIndicator nfIndicator = new NotFoundIndicator();
 
@@ -657,66 +663,66 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
       .searchByAssessmentConfigurationID(assessmentConfigrationKey);
     final DeterminationConfigKey determinationConfigKey = new DeterminationConfigKey();
     if (!detAssessmentConfigLinkDtlsList.dtls.isEmpty()) {
-      for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
-        .items()) {
-        determinationConfigKey.determinationConfigID = detAssessmentConfigLinkDtls.determinationConfigID;
-      }
 
       deleteDetAssessmentConfigLink(detAssessmentConfigLinkDtlsList);
 
-    }
-
-    final NotFoundIndicator determinationConfignNfIndicator = new NotFoundIndicator();
-
-    final DeterminationConfigDtls determinationConfigDtls = determinationConfig
-      .read(determinationConfignNfIndicator, determinationConfigKey);
-
-    final DeterminationPackageVersion determinationPackageVersionObj = DeterminationPackageVersionFactory
-      .newInstance();
-    final DeterminationPackageVersionKey determinationPackageVersionKey = new DeterminationPackageVersionKey();
-
-    final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList = determinationPackageVersionObj
-      .searchByDeterminationConfigKey(determinationConfigKey);
-
-    final DeterminationPackage determinationPackageObj = DeterminationPackageFactory
-      .newInstance();
-    final DeterminationPackageKey determinationPackageKey = new DeterminationPackageKey();
-    final QuestionnaireVersion questionnaireVersionObj = QuestionnaireVersionFactory
-      .newInstance();
-
-    QuestionnaireVersionMinorDtlsList questionnaireVersionMinorDtlsList = new QuestionnaireVersionMinorDtlsList();
-
-    if (!determinationPackageVersionDtlsList.dtls.isEmpty()) {
-      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
+      for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
         .items()) {
-        determinationPackageVersionKey.determinationPackageVersionID = determinationPackageVersionDtls.determinationPackageVersionID;
+        determinationConfigKey.determinationConfigID = detAssessmentConfigLinkDtls.determinationConfigID;
 
-        // DeleteDPdecisionMatrixLink data
-        deleteDPDecisionMatrixLink(determinationPackageVersionKey);
+        final NotFoundIndicator determinationConfignNfIndicator = new NotFoundIndicator();
 
-        determinationPackageVersionKey.determinationPackageVersionID = determinationPackageVersionDtls.determinationPackageVersionID;
+        final DeterminationConfigDtls determinationConfigDtls = determinationConfig
+          .read(determinationConfignNfIndicator, determinationConfigKey);
 
-        determinationPackageKey.determinationPackageID = determinationPackageVersionDtls.determinationPackageID;
-        questionnaireVersionMinorDtlsList = questionnaireVersionObj
-          .searchQuestionnaireForDeterminationPackage(
-            determinationPackageVersionKey);
+        final DeterminationPackageVersion determinationPackageVersionObj = DeterminationPackageVersionFactory
+          .newInstance();
+        final DeterminationPackageVersionKey determinationPackageVersionKey = new DeterminationPackageVersionKey();
 
-        // delete the questionnaire details
-        deleteQuestionnaireDetails(determinationPackageVersionKey);
+        final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList = determinationPackageVersionObj
+          .searchByDeterminationConfigKey(determinationConfigKey);
+
+        final DeterminationPackage determinationPackageObj = DeterminationPackageFactory
+          .newInstance();
+        final DeterminationPackageKey determinationPackageKey = new DeterminationPackageKey();
+        final QuestionnaireVersion questionnaireVersionObj = QuestionnaireVersionFactory
+          .newInstance();
+
+        QuestionnaireVersionMinorDtlsList questionnaireVersionMinorDtlsList = new QuestionnaireVersionMinorDtlsList();
+
+        if (!determinationPackageVersionDtlsList.dtls.isEmpty()) {
+          for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
+            .items()) {
+            determinationPackageVersionKey.determinationPackageVersionID = determinationPackageVersionDtls.determinationPackageVersionID;
+
+            // DeleteDPdecisionMatrixLink data
+            deleteDPDecisionMatrixLink(determinationPackageVersionKey);
+
+            determinationPackageVersionKey.determinationPackageVersionID = determinationPackageVersionDtls.determinationPackageVersionID;
+
+            determinationPackageKey.determinationPackageID = determinationPackageVersionDtls.determinationPackageID;
+            questionnaireVersionMinorDtlsList = questionnaireVersionObj
+              .searchQuestionnaireForDeterminationPackage(
+                determinationPackageVersionKey);
+
+            // delete the questionnaire details
+            deleteQuestionnaireDetails(determinationPackageVersionKey);
+          }
+        }
+
+        deleteTPQuestionnaireDetails(questionnaireVersionMinorDtlsList);
+
+        // FK: DeterminationPackageID
+        if (0 != determinationPackageKey.determinationPackageID) {
+          determinationPackageObj.remove(determinationPackageKey);
+        }
+
+        if (!determinationConfignNfIndicator.isNotFound()) {
+
+          deleteDeterminationConfig(determinationConfigDtls);
+
+        }
       }
-    }
-
-    deleteTPQuestionnaireDetails(questionnaireVersionMinorDtlsList);
-
-    // FK: DeterminationPackageID
-    if (0 != determinationPackageKey.determinationPackageID) {
-      determinationPackageObj.remove(determinationPackageKey);
-    }
-
-    if (!determinationConfignNfIndicator.isNotFound()) {
-
-      deleteDeterminationConfig(determinationConfigDtls);
-
     }
     // FK: Assessment Configuration ID
     final AssessmentConfiguration assessmentConfigurationObj = AssessmentConfigurationFactory
