@@ -66,7 +66,9 @@ import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
 import norvora.util.type.NotFoundIndicator;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -254,33 +256,40 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
         assessmentConfigurationKey);
     final DeterminationConfigKey determinationConfigKey =
       new DeterminationConfigKey();
+    final DeterminationPackageVersion determinationPackageVersionObj =
+      DeterminationPackageVersionFactory.newInstance();
+    final List<DeterminationPackageVersionDtls> determinationPackageVersionDtlsItems =
+      new ArrayList<DeterminationPackageVersionDtls>();
 
     if (!detAssessmentConfigLinkDtlsList.dtls.isEmpty()) {
       for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
         .items()) {
         determinationConfigKey.determinationConfigID =
           detAssessmentConfigLinkDtls.determinationConfigID;
+        final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
+          determinationPackageVersionObj
+            .searchByDeterminationConfigKey(determinationConfigKey);
+        for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
+          .items()) {
+          determinationPackageVersionDtlsItems.add(determinationPackageVersionDtls);
+        }
       }
     }
 
-    final DeterminationPackageVersion determinationPackageVersionObj =
-      DeterminationPackageVersionFactory.newInstance();
     final DeterminationPackageVersionKey determinationPackageVersionKey =
       new DeterminationPackageVersionKey();
-    final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
-      determinationPackageVersionObj
-        .searchByDeterminationConfigKey(determinationConfigKey);
     final DeterminationPackageKey determinationPackageKey =
       new DeterminationPackageKey();
     final QuestionnaireVersion questionnaireVersionObj =
       QuestionnaireVersionFactory.newInstance();
     QuestionnaireVersionMinorDtlsList questionnaireVersionMinorDtlsList =
       new QuestionnaireVersionMinorDtlsList();
+    final List<QuestionnaireVersionMinorDtls> questionnaireVersionMinorDtlsItems =
+      new ArrayList<QuestionnaireVersionMinorDtls>();
 
-    if (!determinationPackageVersionDtlsList.dtls.isEmpty()) {
+    if (!determinationPackageVersionDtlsItems.isEmpty()) {
 
-      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
-        .items()) {
+      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsItems) {
         determinationPackageVersionKey.determinationPackageVersionID =
           determinationPackageVersionDtls.determinationPackageVersionID;
         determinationPackageVersionKey.determinationPackageVersionID =
@@ -291,6 +300,10 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
         questionnaireVersionMinorDtlsList =
           questionnaireVersionObj.searchQuestionnaireForDeterminationPackage(
             determinationPackageVersionKey);
+        for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
+          .items()) {
+          questionnaireVersionMinorDtlsItems.add(questionnaireVersionMinorDtls);
+        }
       }
     }
 
@@ -300,6 +313,8 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
     final QuestionnaireKey questionnaireKey = new QuestionnaireKey();
     QuestionnaireVersionDtlsList questionnaireVersionDtlsList =
       new QuestionnaireVersionDtlsList();
+    final List<QuestionnaireVersionDtls> questionnaireVersionDtlsItems =
+      new ArrayList<QuestionnaireVersionDtls>();
 
     // Declare a BusinessObjectKey & BusinessObjectIdentifier to contain the
     // resulting Business Object key and Identifier.
@@ -309,18 +324,20 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
     final BusinessObjectIdentifierFactory boIdentifierFactory =
       BusinessObjectIdentifierFactoryImpl.get();
 
-    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
-      .items()) {
+    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsItems) {
 
       questionnaireKey.questionnaireID =
         questionnaireVersionMinorDtls.questionnaireID;
       questionnaireVersionDtlsList =
         questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey);
+      for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
+        .items()) {
+        questionnaireVersionDtlsItems.add(questionnaireVersionDtls);
+      }
 
     }
 
-    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
-      .items()) {
+    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsItems) {
       iegScriptInfoKey.scriptID =
         questionnaireVersionDtls.iegScriptID + "";
 
@@ -394,33 +411,40 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
         assessmentConfigurationKey);
     final DeterminationConfigKey determinationConfigKey =
       new DeterminationConfigKey();
+    final DeterminationPackageVersion determinationPackageVersionObj =
+      DeterminationPackageVersionFactory.newInstance();
+    final List<DeterminationPackageVersionDtls> determinationPackageVersionDtlsItems =
+      new ArrayList<DeterminationPackageVersionDtls>();
 
     if (!detAssessmentConfigLinkDtlsList.dtls.isEmpty()) {
       for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
         .items()) {
         determinationConfigKey.determinationConfigID =
           detAssessmentConfigLinkDtls.determinationConfigID;
+        final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
+          determinationPackageVersionObj
+            .searchByDeterminationConfigKey(determinationConfigKey);
+        for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
+          .items()) {
+          determinationPackageVersionDtlsItems.add(determinationPackageVersionDtls);
+        }
       }
     }
 
-    final DeterminationPackageVersion determinationPackageVersionObj =
-      DeterminationPackageVersionFactory.newInstance();
     final DeterminationPackageVersionKey determinationPackageVersionKey =
       new DeterminationPackageVersionKey();
-    final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
-      determinationPackageVersionObj
-        .searchByDeterminationConfigKey(determinationConfigKey);
     final DeterminationPackageKey determinationPackageKey =
       new DeterminationPackageKey();
     final QuestionnaireVersion questionnaireVersionObj =
       QuestionnaireVersionFactory.newInstance();
     QuestionnaireVersionMinorDtlsList questionnaireVersionMinorDtlsList =
       new QuestionnaireVersionMinorDtlsList();
+    final List<QuestionnaireVersionMinorDtls> questionnaireVersionMinorDtlsItems =
+      new ArrayList<QuestionnaireVersionMinorDtls>();
 
-    if (!determinationPackageVersionDtlsList.dtls.isEmpty()) {
+    if (!determinationPackageVersionDtlsItems.isEmpty()) {
 
-      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
-        .items()) {
+      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsItems) {
         determinationPackageVersionKey.determinationPackageVersionID =
           determinationPackageVersionDtls.determinationPackageVersionID;
         determinationPackageVersionKey.determinationPackageVersionID =
@@ -431,26 +455,34 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
         questionnaireVersionMinorDtlsList =
           questionnaireVersionObj.searchQuestionnaireForDeterminationPackage(
             determinationPackageVersionKey);
+        for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
+          .items()) {
+          questionnaireVersionMinorDtlsItems.add(questionnaireVersionMinorDtls);
+        }
       }
     }
 
     final QuestionnaireKey questionnaireKey = new QuestionnaireKey();
     QuestionnaireVersionDtlsList questionnaireVersionDtlsList =
       new QuestionnaireVersionDtlsList();
+    final List<QuestionnaireVersionDtls> questionnaireVersionDtlsItems =
+      new ArrayList<QuestionnaireVersionDtls>();
     final DatastoreSchemaKey datastoreSchemaKey = new DatastoreSchemaKey();
 
-    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
-      .items()) {
+    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsItems) {
 
       questionnaireKey.questionnaireID =
         questionnaireVersionMinorDtls.questionnaireID;
       questionnaireVersionDtlsList =
         questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey);
+      for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
+        .items()) {
+        questionnaireVersionDtlsItems.add(questionnaireVersionDtls);
+      }
 
     }
 
-    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
-      .items()) {
+    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsItems) {
       final DatastoreSchema datastoreSchemaObj =
         DatastoreSchemaFactory.newInstance();
       datastoreSchemaKey.schemaName =
