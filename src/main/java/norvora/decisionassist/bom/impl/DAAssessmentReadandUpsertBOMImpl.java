@@ -74,6 +74,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.resources.XMLParserCache;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -331,10 +332,7 @@ public class DAAssessmentReadandUpsertBOMImpl extends BusinessObjectModuleImpl
     SchemaFactory factory =
       SchemaFactory
         .newInstance("http://www.w3.org/2001/XMLSchema");
-    InputStream input =
-      this.getClass().getClassLoader()
-        .getResourceAsStream(pathAndFileName);
-    try {
+    try (InputStream input = new FileInputStream(pathAndFileName)) {
       XMLParserCache.checkForXXE(input);
     } catch (DOMException
       | IOException e1) {
@@ -353,8 +351,10 @@ public class DAAssessmentReadandUpsertBOMImpl extends BusinessObjectModuleImpl
       }
     } catch (SAXException e) {
       e.printStackTrace();
+      throw new InformationalException();
     } catch (IOException e) {
       e.printStackTrace();
+      throw new InformationalException();
     }
   }
 
