@@ -182,7 +182,7 @@ public class DABusinessObjectConst {
 
   /** Entity ICDCodeConditionLink constants. */
   public final static String kICDCodeConditionLinkClassName =
-    "norvora.decisionassist.sl.entity.intf..ICDCodeConditionLink";
+    "norvora.decisionassist.sl.entity.intf.ICDCodeConditionLink";
 
   /** Entity ICDCodeVersion constants. */
   public final static String kICDCodeVersionEntityName =
