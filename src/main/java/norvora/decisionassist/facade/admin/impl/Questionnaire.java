@@ -751,8 +751,8 @@ public abstract class Questionnaire extends norvora.decisionassist.facade.admin.
         .validateScript(iegScriptValidateKey);
 
     } catch (final Exception e) {
-      // Failures are ignored; the list gathered so far is returned.
-
+      // Failures are passed on to the caller.
+      throw e;
     }
 
     return validationList;
