@@ -269,6 +269,17 @@ public abstract class ThirdPartyRequest extends
       tprQuestionnaireQuestionAnswerDtls = (QuestionnaireQuestionAnswerDtls)
       tprQuestionnaireQuestionAnswerDetailsList.dtls.dtls.item(i);
 
+      // If an answer is a code table, then
+      // get the code table one item values of the answer.
+      questionKey.questionID = tprQuestionnaireQuestionAnswerDtls.questionID;
+      ansAndCodeTableInd = questionObj.readAnswerDataTypeAndCodeTableInd(questionKey);
+
+      if (ansAndCodeTableInd.codeTableInd) {
+        tprQuestionnaireQuestionAnswerDtls.answer = 
+          CodeTable.getOneItemForUserLocale(ansAndCodeTableInd.type,
+            tprQuestionnaireQuestionAnswerDtls.answer);
+      }
+
       for (int j = 0;j < claimantListSize ; j++){
         claimantQuestionnaireQuestionAnswerDtls =
           new QuestionnaireQuestionAnswerDtls();
@@ -278,19 +289,11 @@ public abstract class ThirdPartyRequest extends
         if (tprQuestionnaireQuestionAnswerDtls.questionID == 
           claimantQuestionnaireQuestionAnswerDtls.questionID) {
 
-          // If an answer is a code table, then
-          // get the code table one item values of the answer.
-          questionKey.questionID = tprQuestionnaireQuestionAnswerDtls.questionID;
-          ansAndCodeTableInd = questionObj.readAnswerDataTypeAndCodeTableInd(questionKey);
-
           if (ansAndCodeTableInd.codeTableInd) {
             final String codeTableType = ansAndCodeTableInd.type;
             tprQuestionnaireQuestionAnswerDtls.clientAnswer = 
               CodeTable.getOneItemForUserLocale(codeTableType,
                 claimantQuestionnaireQuestionAnswerDtls.clientAnswer);
-            tprQuestionnaireQuestionAnswerDtls.answer = 
-              CodeTable.getOneItemForUserLocale(codeTableType,
-                tprQuestionnaireQuestionAnswerDtls.answer);
           } else {
             tprQuestionnaireQuestionAnswerDtls.clientAnswer =
               claimantQuestionnaireQuestionAnswerDtls.clientAnswer;
