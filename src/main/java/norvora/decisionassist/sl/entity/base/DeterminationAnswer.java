@@ -2504,7 +2504,7 @@ public abstract class DeterminationAnswer implements
     return result;
   }
 
-  private final static String searchByDeterminationQuestionnaireVersionKey$SQLString = "SELECT    DeterminationAnswer.determinationAnswerID  INTO    :determinationAnswerID  FROM    DeterminationAnswer,     QuestionnaireVersion  WHERE determinationDeliveryID = :determinationDeliveryID     AND questionID IN     (     SELECT      questionID     FROM      Question     WHERE questionnaireVersionID = :questionnaireVersionID     ) "; //$NON-NLS-1$
+  private final static String searchByDeterminationQuestionnaireVersionKey$SQLString = "SELECT    DeterminationAnswer.determinationAnswerID  INTO    :determinationAnswerID  FROM    DeterminationAnswer,     QuestionnaireVersion  WHERE determinationDeliveryID = :determinationDeliveryID     AND QuestionnaireVersion.questionnaireVersionID = :questionnaireVersionID     AND questionID IN     (     SELECT      questionID     FROM      Question     WHERE questionnaireVersionID = :questionnaireVersionID     ) "; //$NON-NLS-1$
 
   // 
   // This method searches all determination answer ID related to supplied DDID and QVID
