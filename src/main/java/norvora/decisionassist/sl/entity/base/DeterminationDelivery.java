@@ -192,7 +192,7 @@ public abstract class DeterminationDelivery implements norvora.decisionassist.sl
       + " MAX(DD2.effectiveDate)"
       + "    FROM    "
       + " DeterminationDelivery DD2"
-      + "    WHERE DD2.determinationDeliveryID = DD1.determinationDeliveryID"
+      + "    WHERE DD2.assessmentCaseID = DD1.assessmentCaseID"
       + "    )"
       + "    AND DD1.assessmentCaseID = :assessmentCaseID "
       + " ";
