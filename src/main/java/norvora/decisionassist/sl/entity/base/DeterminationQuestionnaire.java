@@ -452,7 +452,7 @@ public abstract class DeterminationQuestionnaire implements
     return result;
   }
 
-  private static final String countUpdatedAnswersForDetermination$SQLString = " SELECT   COUNT(*) INTO   :count  FROM   DeterminationExecution,   DeterminationQuestionnaire  WHERE DeterminationExecution.determinationDeliveryID = :determinationDeliveryID    AND DeterminationQuestionnaire.determinationDeliveryID = DeterminationExecution.determinationDeliveryID    AND answeredDateTime >    (    SELECT     max(decisionDateTime)    FROM     DeterminationExecution    )  ";
+  private static final String countUpdatedAnswersForDetermination$SQLString = " SELECT   COUNT(*) INTO   :count  FROM   DeterminationExecution,   DeterminationQuestionnaire  WHERE DeterminationExecution.determinationDeliveryID = :determinationDeliveryID    AND DeterminationQuestionnaire.determinationDeliveryID = DeterminationExecution.determinationDeliveryID    AND answeredDateTime >    (    SELECT     max(decisionDateTime)    FROM     DeterminationExecution    WHERE     determinationDeliveryID = DeterminationQuestionnaire.determinationDeliveryID    )  ";
 
   private static final DataAccess countUpdatedAnswersForDetermination$da = DataAccessFactory
     .newInstance(new DatabaseMetaData(RecordCount.class,
