@@ -96,6 +96,7 @@ public class DAOutcome extends norvora.decisionassist.sl.entity.base.DAOutcome {
     readPeriodByNameKey.recordStatus = RECORDSTATUS.DEFAULTCODE;
 
     validatePeriodOverlap(dAOutcomeDtls);
+    informationalMgr.failOperation();
 
   }
 
