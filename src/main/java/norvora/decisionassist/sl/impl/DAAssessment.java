@@ -224,7 +224,7 @@ public abstract class DAAssessment extends
       // Call getInformationalManager() to get the informational manager
       final InformationalManager informationalManager = TransactionInfo.getInformationalManager();
       // Compare determination configuration's start-date with determination delivery's effective date
-      if (!details.effectiveDate.equals (viewDeterminationConfigDetails.dtls.startDate) &&
+      if (details.effectiveDate.equals (viewDeterminationConfigDetails.dtls.startDate) ||
         !details.effectiveDate.before (viewDeterminationConfigDetails.dtls.startDate)) {
         // Compare determination configuration's end-date with determination delivery's effective date
         if (!viewDeterminationConfigDetails.dtls.endDate.isZero() &&
