@@ -870,7 +870,11 @@ public abstract class DecisionMatrix extends
                     Long.parseLong(strCombId.trim());
                   createTranslationDetails.translationText = strText;
 
-                  translationObj.createTranslation(createTranslationDetails);
+                  try {
+                    translationObj.createTranslation(createTranslationDetails);
+                  } catch (DuplicateTranslationException e) {
+                    // Already created translation is not overridden
+                  }
 
                 }
               }
