@@ -871,6 +871,7 @@ public class DecisionMatrixParser {
             latestQuestionnaireVersionKey);
 
         // find the question with the same ieg question id.
+        answerGiven = null;
 
         for (int q = 0; q < questionList.dtls.size(); q++) {
 
@@ -909,9 +910,9 @@ public class DecisionMatrixParser {
           NumericAnswer numAns = new NumericAnswer();
           double userAnswer = 0;
 
-          if (question.type.equals("SVR_MONEY") ||
-            (question.type.equals("IEG_MONEY") &&
-            ((answerGiven != null) && !answerGiven.equals("")))) {
+          if ((question.type.equals("SVR_MONEY") ||
+            question.type.equals("IEG_MONEY")) &&
+            ((answerGiven != null) && !answerGiven.equals(""))) {
             Money money = new Money(answerGiven);
             userAnswer = money.getValue();
           } else if (((answerGiven != null) && !answerGiven.equals(""))) {
