@@ -87,6 +87,7 @@ public class AssessmentDelivery implements
     caseHeaderDtls.startDate = key.expectedStartDate.isZero()
       ? Date.getCurrentDate() : key.expectedStartDate;
     caseHeaderDtls.expectedStartDate = caseHeaderDtls.startDate;
+    caseHeaderDtls.effectiveDate = caseHeaderDtls.startDate;
     caseHeaderObj.insert(caseHeaderDtls);
 
     final CaseParticipantRoleDtls caseParticipantRoleDtls =

@@ -215,7 +215,7 @@ public class DeterminationBasedAssessmentHook
         ValidationManagerFactory.getManager().throwWithLookup(e, "b",
           0);
       } else if (configDetails.dtls.startDate
-        .before(caseHeaderDtls.effectiveDate)) {
+        .after(caseHeaderDtls.effectiveDate)) {
         e = new AppException(
           ENTASSESSMENT.ERR_ASSESSMENT_DATE_BEFORE_DC_STARTDATE);
         e.arg(configDetails.dtls.startDate);
@@ -327,6 +327,7 @@ public class DeterminationBasedAssessmentHook
           .before(invCAssessmentConfigDtls.startDate)
           || (assessmentDeliveryKey.expectedStartDate
             .after(invCAssessmentConfigDtls.startDate)
+            && !invCAssessmentConfigDtls.endDate.isZero()
             && assessmentDeliveryKey.expectedStartDate
               .after(invCAssessmentConfigDtls.endDate))) {
           assocation.append(
