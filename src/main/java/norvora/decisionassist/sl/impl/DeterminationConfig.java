@@ -152,7 +152,7 @@ public abstract class DeterminationConfig extends
     key.key.determinationConfigID = dtls.dtls.determinationConfigID;
 
     dtls.dtls.name = dtls.dtls.name.trim();
-    dtls.dtls.createdBy = TransactionInfo.getProgramUser();
+    dtls.dtls.createdBy = determinationConfigObj.read(key.key).createdBy;
 
     // Modify determination configuration.
     determinationConfigObj.modify(key.key, dtls.dtls);
