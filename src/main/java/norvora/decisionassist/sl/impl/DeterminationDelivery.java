@@ -352,6 +352,7 @@ public abstract class DeterminationDelivery extends
 
     for (int c = 0; c < k; c++) {
 
+      answerList = new AnswerDtlsForCopyAnswersList();
       readAnswers.questionnaireVersionID = questionnaireVersionIDs[c];
       readAnswers.thirdPartyInd = false;
 
@@ -1431,17 +1432,19 @@ public abstract class DeterminationDelivery extends
     final norvora.decisionassist.sl.intf.DeterminationConfig determinationConfig = DeterminationConfigFactory.newInstance();
     final ViewDeterminationConfigDetails viewDeterminationConfigDetails = determinationConfig.readDeterminationConfig(determinationConfigKey);
 
-    if (viewDeterminationConfigDetails.dtls.startDate.equals(details.effectiveDate)
-      && viewDeterminationConfigDetails.dtls.startDate.before(details.effectiveDate)) {
+    if (!viewDeterminationConfigDetails.dtls.startDate.equals(details.effectiveDate)
+      && viewDeterminationConfigDetails.dtls.startDate.after(details.effectiveDate)) {
 
       final AppException appException = new AppException(
         ENTDETERMINATIONDELIVERY.ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_BEFORE_DETERMINATION_START_DATE);
       appException.arg(viewDeterminationConfigDetails.dtls.startDate.toString());
-    } else if (viewDeterminationConfigDetails.dtls.endDate.equals(details.effectiveDate)
-      && viewDeterminationConfigDetails.dtls.endDate.after(details.effectiveDate)) {
+      throw appException;
+    } else if (!viewDeterminationConfigDetails.dtls.endDate.isZero()
+      && viewDeterminationConfigDetails.dtls.endDate.before(details.effectiveDate)) {
       final AppException appException = new AppException(
         ENTDETERMINATIONDELIVERY.ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_AFTER_DETERMINATION_END_DATE);
       appException.arg(viewDeterminationConfigDetails.dtls.endDate.toString());
+      throw appException;
     }
   }
 
@@ -1567,7 +1570,7 @@ public abstract class DeterminationDelivery extends
       try {
         decisionsOfDetermination = determinationDecisionObj.searchLatestDecisionsForDetermination(determinationDeliveryKey);
       } catch (final RecordNotFoundException recEx) {
-        return determinationDecisionInformationList;
+        continue;
       }
       determinationDecisionInformationList.dtls.addAll(decisionsOfDetermination.dtls);
 
