@@ -854,7 +854,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
     }
 
     catch (Exception e) {
-
+      throw e;
     }
     
     if (latestVersionDtls.versionStatus.equalsIgnoreCase(
@@ -2544,9 +2544,9 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 4) {
             if ((((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age)
+              j)).minAge <= dtls.age)
               && (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-                j)).maxAge > dtls.age)) {
+                j)).maxAge >= dtls.age)) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2555,7 +2555,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 2) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).maxAge > dtls.age) {
+              j)).maxAge >= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2564,7 +2564,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 1) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age) {
+              j)).minAge <= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2583,9 +2583,9 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 4) {
             if ((((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age)
+              j)).minAge <= dtls.age)
               && (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-                j)).maxAge > dtls.age)) {
+                j)).maxAge >= dtls.age)) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2594,7 +2594,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 2) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).maxAge > dtls.age) {
+              j)).maxAge >= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2603,7 +2603,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 1) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age) {
+              j)).minAge <= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2627,9 +2627,9 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 4) { // match the ages flag
             if ((((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age)
+              j)).minAge <= dtls.age)
               && (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-                j)).maxAge > dtls.age)) { // and ages
+                j)).maxAge >= dtls.age)) { // and ages
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2638,7 +2638,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 2) { //maxAge
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).maxAge > dtls.age) {
+              j)).maxAge >= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2647,7 +2647,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 1) { //minAge
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age) {
+              j)).minAge <= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2666,9 +2666,9 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 4) {
             if ((((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age)
+              j)).minAge <= dtls.age)
               && (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-                j)).maxAge > dtls.age)) {
+                j)).maxAge >= dtls.age)) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2677,7 +2677,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 2) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).maxAge > dtls.age) {
+              j)).maxAge >= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2686,7 +2686,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 1) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age) {
+              j)).minAge <= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2709,9 +2709,9 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 4) {
             if ((((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age)
+              j)).minAge <= dtls.age)
               && (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-                j)).maxAge > dtls.age)) {
+                j)).maxAge >= dtls.age)) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2720,7 +2720,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 2) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).maxAge > dtls.age) {
+              j)).maxAge >= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2729,7 +2729,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 1) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age) {
+              j)).minAge <= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2748,9 +2748,9 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 4) {
             if ((((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age)
+              j)).minAge <= dtls.age)
               && (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-                j)).maxAge > dtls.age)) {
+                j)).maxAge >= dtls.age)) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2759,7 +2759,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 2) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).maxAge > dtls.age) {
+              j)).maxAge >= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
@@ -2768,7 +2768,7 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
           } else if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
             j)).flag == 1) {
             if (((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
-              j)).minAge < dtls.age) {
+              j)).minAge <= dtls.age) {
               dpKey.key.determinationPackageVersionID = ((CurrentReleasedPackagesForDCDetails) currentReleasedPackagesForDCDetailsList.dtls.dtls.item(
                 j)).determinationPackageVersionID;
               foundPackage = true;
