@@ -125,6 +125,7 @@ public abstract class ICDCodes extends norvora.decisionassist.sl.base.ICDCodes {
       parseICDCodeFile(br, icdCodeVersionKey);
     } catch (Exception e) {
       informationalManager.failOperation();
+      throw e;
     }
     AppException e = new AppException(ENTICDCODES.ICD_CODE_UPLOAD_COMPLETED);
     ValidationManagerFactory.getManager().addInfoMgrExceptionWithLookup(e, "",
@@ -268,6 +269,12 @@ public abstract class ICDCodes extends norvora.decisionassist.sl.base.ICDCodes {
 
       parseICDCodeFile(br, icdCodeVersionKey);
     } catch (IOException e) {
+      AppException appException = new AppException(
+        ENTICDCODES.ICD_CODE_FILEPATH_NOT_VALID);
+      ValidationManagerFactory.getManager()
+        .addInfoMgrExceptionWithLookup(appException, "",
+          InformationalType.kError, "b", 0);
+      TransactionInfo.getInformationalManager().failOperation();
     }
   }
 
