@@ -5,7 +5,7 @@ public class NumericAnswer extends Answer {
   /**
    * Represents the value of numeric type questions
    */
-  double value;
+  double value = Double.NaN;
 
   /**
    * Represents minimum range of numeric questions
