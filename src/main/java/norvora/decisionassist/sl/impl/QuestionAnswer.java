@@ -1292,7 +1292,6 @@ public abstract class QuestionAnswer extends
 
     Iterator questionAnswerDetailsList =
       questionnaireQuestionAnswerDetailsList.dtls.dtls.iterator();
-    final Iterator claimantAnswerList = claimantList.dtls.dtls.iterator();
     int i = 0;
     AnswerDataTypeAndCodeTableInd ansAndCodeTableInd =
       new AnswerDataTypeAndCodeTableInd();
@@ -1302,6 +1301,7 @@ public abstract class QuestionAnswer extends
     while (questionAnswerDetailsList.hasNext()) {
       final QuestionnaireQuestionAnswerDtls questionnaireQuestionAnswerDtls =
         (QuestionnaireQuestionAnswerDtls) questionAnswerDetailsList.next();
+      final Iterator claimantAnswerList = claimantList.dtls.dtls.iterator();
       while (claimantAnswerList.hasNext()) {
         final QuestionnaireQuestionAnswerDtls claimantQuestionnaireQuestionAnswerDtls =
           (QuestionnaireQuestionAnswerDtls) claimantAnswerList.next();
@@ -1389,7 +1389,6 @@ public abstract class QuestionAnswer extends
       getClaimantQuestionAnswersByDDIDAndAliasType(dDIDAndAliasTypeDetails);
     Iterator questionAnswerDetailsList =
       questionnaireQuestionAnswerDetailsList.dtls.dtls.iterator();
-    final Iterator claimantAnswerList = claimantList.dtls.dtls.iterator();
     int i = 0;
     AnswerDataTypeAndCodeTableInd ansAndCodeTableInd =
       new AnswerDataTypeAndCodeTableInd();
@@ -1398,6 +1397,7 @@ public abstract class QuestionAnswer extends
     while (questionAnswerDetailsList.hasNext()) {
       final QuestionnaireQuestionAnswerDtls questionnaireQuestionAnswerDtls =
         (QuestionnaireQuestionAnswerDtls) questionAnswerDetailsList.next();
+      final Iterator claimantAnswerList = claimantList.dtls.dtls.iterator();
       while (claimantAnswerList.hasNext()) {
         final QuestionnaireQuestionAnswerDtls claimantQuestionnaireQuestionAnswerDtls =
           (QuestionnaireQuestionAnswerDtls) claimantAnswerList.next();
@@ -1526,8 +1526,11 @@ public abstract class QuestionAnswer extends
     questionKey.questionID = determinationQuestionKey.questionID;
     questionDtls1 = question.read(nfIndicator, questionKey);
     if (!nfIndicator.isNotFound()) {
-      questionDetails.questionText = questionnaireObj
+      final String localizedText = questionnaireObj
         .readLocalizedQuestionText(questionDtls1).localizedQuestionText;
+      if (!StringUtil.isNullOrEmpty(localizedText)) {
+        questionDetails.questionText = localizedText;
+      }
     }
     try {
       // reading consolidated answers for the given questionID
