@@ -34,6 +34,9 @@ class AssessmentTest {
 
   private static String automatic;
 
+  /** An assessment configuration whose package is for clients of exactly the client's age. */
+  private static String aged;
+
   /** The question of the released questionnaire. */
   private static String question;
 
@@ -56,18 +59,21 @@ class AssessmentTest {
       "sql INSERT INTO CaseHeader (caseID, caseReference, caseTypeCode, concernRoleID, integratedCaseID,"
         + " integratedCaseType, statusCode, startDate, versionNo)"
         + " VALUES (950003, 'IC950003', 'CT5', 950001, 0, 'PC2', 'CS1', '2024-01-01', 1)");
-    manual = config("Mobility", "false", qv, "2013-04-17");
-    automatic = config("Care", "true", qv, "2013-04-18");
+    manual = config("Mobility", "false", qv, "2013-04-17", "");
+    automatic = config("Care", "true", qv, "2013-04-18", "");
+    final int age = java.time.Period.between(LocalDate.of(1980, 5, 1), LocalDate.now()).getYears();
+    aged = config("Aged", "false", qv, "2013-04-20", " dtls.minAge=" + age + " dtls.maxAge=" + age);
   }
 
   /** A released determination of the name on a new assessment configuration; the configuration's ID. */
-  private static String config(final String name, final String auto, final String qv, final String date) {
+  private static String config(final String name, final String auto, final String qv, final String date,
+    final String ages) {
     final String dc = value(run("DeterminationConfig.createDeterminationConfig dtls.dtls.name=\"Asm " + name + "\""
       + " dtls.dtls.determinationalReference=Asm" + name + " dtls.dtls.startDate=2024-01-01"
       + " dtls.dtls.multipleSourceInd=true dtls.dtls.standAlone=true dtls.dtls.automaticConsolidation=" + auto),
       "key.key.determinationConfigID");
     final String dp = value(run("DeterminationPackage.createDeterminationPackage dtls.name=\"Asm " + name + "\""
-      + " dtls.determinationConfigID=" + dc), "key.key.determinationPackageVersionID");
+      + " dtls.determinationConfigID=" + dc + ages), "key.key.determinationPackageVersionID");
     final String dm = value(run("DeterminationPackage.associateQuestionnaireToDP"
       + " dtls.dtls.determinationPackageVersionID=" + dp + " dtls.dtls.questionnaireVersionID=" + qv,
       "DecisionMatrix.createDecisionMatrix dtls.dtls.name=\"Asm " + name + "\" dtls.dtls.type=DMT1"
@@ -226,6 +232,9 @@ class AssessmentTest {
       + dd), "[0].ANSWER"));
     assertEquals(error("The effective date must be after the start date 2024-01-01 of the determination."),
       run(clone + "2023-12-31"));
+    // the determination's start date itself passes the date check
+    assertEquals(error("The assessment cannot be cloned: no released determination package matches the client on"
+      + " the effective date."), run(clone + "2024-01-01"));
   }
 
   @Test
@@ -270,6 +279,11 @@ class AssessmentTest {
     assertEquals(OK, run(DD + "cancelDetermination dtls.dtls.determinationDeliveryID=" + next));
     assertEquals("DADDS4", value(run(DD + "readDeterminationDelivery dtls.dtls.determinationDeliveryID=" + next),
       "dtls.dtls.status"));
+  }
+
+  @Test
+  void packageForTheClientsExactAge() {
+    assertNotEquals(null, assessment(aged)[1]);
   }
 
   @Test

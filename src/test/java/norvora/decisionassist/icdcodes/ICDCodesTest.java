@@ -70,6 +70,9 @@ class ICDCodesTest {
     upload(97003, "U82 Icdt once\n");
     assertTrue(upload(97003, "U83 Icdt twice\n").contains("error: An ICD code version with this number already exists."));
     assertNull(codeID("U83"));
+    // a line the parser cannot read fails the upload instead of reporting it completed
+    assertTrue(upload(97010, "U91 Icdt read\nU91.\n").startsWith("error: "));
+    assertNull(codeID("U91"));
   }
 
   @Test

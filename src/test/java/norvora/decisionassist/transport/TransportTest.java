@@ -135,6 +135,34 @@ class TransportTest {
   }
 
   @Test
+  void everyDeterminationOfTheConfigurationCounts() {
+    final String two = value(run("DeterminationConfig.createDAAssessment assessmentConfigurationDetails.name=AN1"
+        + " assessmentConfigurationDetails.assessmentType=AT1 assessmentConfigurationDetails.startDate=2019-03-09",
+      "sql SELECT MAX(assessmentConfigurationID) ID FROM AssessmentConfiguration WHERE startDate = DATE '2019-03-09'"),
+      "[0].ID");
+    String dcs = "";
+    for (final String name : new String[] { "TrnA", "TrnB" }) {
+      final String dc = value(run("DeterminationConfig.createDeterminationConfig dtls.dtls.name=" + name
+        + " dtls.dtls.determinationalReference=" + name + " dtls.dtls.startDate=2019-01-01"),
+        "key.key.determinationConfigID");
+      run("DeterminationPackage.associateQuestionnaireToDP dtls.dtls.determinationPackageVersionID="
+        + value(run("DeterminationPackage.createDeterminationPackage dtls.name=" + name + " dtls.determinationConfigID="
+          + dc), "key.key.determinationPackageVersionID") + " dtls.dtls.questionnaireVersionID="
+        + value(run("Questionnaire.createQuestionnaire dtls.name=" + name + " dtls.type=DAQT1"),
+          "dtls.questionnaireVersionID"));
+      dcs += dc + "\t";
+    }
+    run("DeterminationConfig.assignDCsToAssessment key.dtls.dtls.assessmentConfigurationID=" + two
+      + " \"DeterminationConfigIDs=" + dcs + "\"");
+    final String dependents = run("transport dependents " + two);
+    assertTrue(dependents.contains("]=IEG TrnA,1,DecisionAssist\n") && dependents.contains("]=Datastore TrnB\n"),
+      dependents);
+    assertEquals(OK, run("transport delete " + two));
+    assertEquals("2", value(run("sql SELECT COUNT(*) N FROM DeterminationConfig WHERE name IN ('TrnA', 'TrnB')"
+      + " AND recordStatus = 'RST2'"), "[0].N"));
+  }
+
+  @Test
   void preCommitNeedsTheIEGScript() {
     assertEquals("ok\n---\n", run("transport precommit " + ac));
     final String answer = run("sql UPDATE IEGScriptInfo SET scriptVersion = '9' WHERE scriptID = 'TrnQ'",
