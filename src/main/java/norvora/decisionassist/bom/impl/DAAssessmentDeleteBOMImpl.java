@@ -464,10 +464,8 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
 
         questionnaireKey.questionnaireID = questionnaireVersionMinorDtls.questionnaireID;
 
-        for (final TPQuestionnaireLinkDtls foundTPQuestionnaireLinkDtls : tPQuestionnaireLinkObj
-          .searchByQuestionnaireVersionKey(questionnaireVersionKey).dtls.items()) {
-          tPQuestionnaireLinkDtlsList.dtls.add(foundTPQuestionnaireLinkDtls);
-        }
+        tPQuestionnaireLinkDtlsList.dtls.addAll(tPQuestionnaireLinkObj
+          .searchByQuestionnaireVersionKey(questionnaireVersionKey).dtls);
 
         try {
           tPQuestionnaireLinkObj
@@ -486,15 +484,11 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
         tPQuestionnaireLinkKey.tpQuestionnaireLinkID = tPQuestionnaireLinkDtls.tpQuestionnaireLinkID;
         typicalPictureVersionKey.typicalPictureVersionID = tPQuestionnaireLinkDtls.typicalPictureVersionID;
         readByTypicalPictureVersionKey.typicalPictureVersionID = tPQuestionnaireLinkDtls.typicalPictureVersionID;
-        for (final TypicalPictureAnswerDtls foundTypicalPictureAnswerDtls : typicalPictureAnswerObj
-          .searchByTypicalPictureVersion(readByTypicalPictureVersionKey).dtls.items()) {
-          typicalPictureAnswerDtlsList.dtls.add(foundTypicalPictureAnswerDtls);
-        }
+        typicalPictureAnswerDtlsList.dtls.addAll(typicalPictureAnswerObj
+          .searchByTypicalPictureVersion(readByTypicalPictureVersionKey).dtls);
 
-        for (final TPDecisionOutcomeDescriptionDtls foundTPDecisionOutcomeDtls : tPDecisionOutcomeObj
-          .searchByTPVersionKey(typicalPictureVersionKey).dtls.items()) {
-          tPDecisionOutcomeDescriptionDtlsList.dtls.add(foundTPDecisionOutcomeDtls);
-        }
+        tPDecisionOutcomeDescriptionDtlsList.dtls.addAll(tPDecisionOutcomeObj
+          .searchByTPVersionKey(typicalPictureVersionKey).dtls);
 
         final NotFoundIndicator nfIndicator = new NotFoundIndicator();
 

@@ -66,9 +66,7 @@ import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
 import norvora.util.type.NotFoundIndicator;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -258,21 +256,16 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
       new DeterminationConfigKey();
     final DeterminationPackageVersion determinationPackageVersionObj =
       DeterminationPackageVersionFactory.newInstance();
-    final List<DeterminationPackageVersionDtls> determinationPackageVersionDtlsItems =
-      new ArrayList<DeterminationPackageVersionDtls>();
+    final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
+      new DeterminationPackageVersionDtlsList();
 
     if (!detAssessmentConfigLinkDtlsList.dtls.isEmpty()) {
       for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
         .items()) {
         determinationConfigKey.determinationConfigID =
           detAssessmentConfigLinkDtls.determinationConfigID;
-        final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
-          determinationPackageVersionObj
-            .searchByDeterminationConfigKey(determinationConfigKey);
-        for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
-          .items()) {
-          determinationPackageVersionDtlsItems.add(determinationPackageVersionDtls);
-        }
+        determinationPackageVersionDtlsList.dtls.addAll(determinationPackageVersionObj
+          .searchByDeterminationConfigKey(determinationConfigKey).dtls);
       }
     }
 
@@ -284,12 +277,11 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
       QuestionnaireVersionFactory.newInstance();
     QuestionnaireVersionMinorDtlsList questionnaireVersionMinorDtlsList =
       new QuestionnaireVersionMinorDtlsList();
-    final List<QuestionnaireVersionMinorDtls> questionnaireVersionMinorDtlsItems =
-      new ArrayList<QuestionnaireVersionMinorDtls>();
 
-    if (!determinationPackageVersionDtlsItems.isEmpty()) {
+    if (!determinationPackageVersionDtlsList.dtls.isEmpty()) {
 
-      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsItems) {
+      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
+        .items()) {
         determinationPackageVersionKey.determinationPackageVersionID =
           determinationPackageVersionDtls.determinationPackageVersionID;
         determinationPackageVersionKey.determinationPackageVersionID =
@@ -297,13 +289,9 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
         determinationPackageKey.determinationPackageID =
           determinationPackageVersionDtls.determinationPackageID;
 
-        questionnaireVersionMinorDtlsList =
+        questionnaireVersionMinorDtlsList.dtls.addAll(
           questionnaireVersionObj.searchQuestionnaireForDeterminationPackage(
-            determinationPackageVersionKey);
-        for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
-          .items()) {
-          questionnaireVersionMinorDtlsItems.add(questionnaireVersionMinorDtls);
-        }
+            determinationPackageVersionKey).dtls);
       }
     }
 
@@ -313,8 +301,6 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
     final QuestionnaireKey questionnaireKey = new QuestionnaireKey();
     QuestionnaireVersionDtlsList questionnaireVersionDtlsList =
       new QuestionnaireVersionDtlsList();
-    final List<QuestionnaireVersionDtls> questionnaireVersionDtlsItems =
-      new ArrayList<QuestionnaireVersionDtls>();
 
     // Declare a BusinessObjectKey & BusinessObjectIdentifier to contain the
     // resulting Business Object key and Identifier.
@@ -324,20 +310,18 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
     final BusinessObjectIdentifierFactory boIdentifierFactory =
       BusinessObjectIdentifierFactoryImpl.get();
 
-    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsItems) {
+    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
+      .items()) {
 
       questionnaireKey.questionnaireID =
         questionnaireVersionMinorDtls.questionnaireID;
-      questionnaireVersionDtlsList =
-        questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey);
-      for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
-        .items()) {
-        questionnaireVersionDtlsItems.add(questionnaireVersionDtls);
-      }
+      questionnaireVersionDtlsList.dtls.addAll(
+        questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey).dtls);
 
     }
 
-    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsItems) {
+    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
+      .items()) {
       iegScriptInfoKey.scriptID =
         questionnaireVersionDtls.iegScriptID + "";
 
@@ -413,21 +397,16 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
       new DeterminationConfigKey();
     final DeterminationPackageVersion determinationPackageVersionObj =
       DeterminationPackageVersionFactory.newInstance();
-    final List<DeterminationPackageVersionDtls> determinationPackageVersionDtlsItems =
-      new ArrayList<DeterminationPackageVersionDtls>();
+    final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
+      new DeterminationPackageVersionDtlsList();
 
     if (!detAssessmentConfigLinkDtlsList.dtls.isEmpty()) {
       for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
         .items()) {
         determinationConfigKey.determinationConfigID =
           detAssessmentConfigLinkDtls.determinationConfigID;
-        final DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
-          determinationPackageVersionObj
-            .searchByDeterminationConfigKey(determinationConfigKey);
-        for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
-          .items()) {
-          determinationPackageVersionDtlsItems.add(determinationPackageVersionDtls);
-        }
+        determinationPackageVersionDtlsList.dtls.addAll(determinationPackageVersionObj
+          .searchByDeterminationConfigKey(determinationConfigKey).dtls);
       }
     }
 
@@ -439,12 +418,11 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
       QuestionnaireVersionFactory.newInstance();
     QuestionnaireVersionMinorDtlsList questionnaireVersionMinorDtlsList =
       new QuestionnaireVersionMinorDtlsList();
-    final List<QuestionnaireVersionMinorDtls> questionnaireVersionMinorDtlsItems =
-      new ArrayList<QuestionnaireVersionMinorDtls>();
 
-    if (!determinationPackageVersionDtlsItems.isEmpty()) {
+    if (!determinationPackageVersionDtlsList.dtls.isEmpty()) {
 
-      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsItems) {
+      for (final DeterminationPackageVersionDtls determinationPackageVersionDtls : determinationPackageVersionDtlsList.dtls
+        .items()) {
         determinationPackageVersionKey.determinationPackageVersionID =
           determinationPackageVersionDtls.determinationPackageVersionID;
         determinationPackageVersionKey.determinationPackageVersionID =
@@ -452,37 +430,29 @@ public class DAAssessmentDependentBOMImpl extends BusinessObjectModuleImpl
         determinationPackageKey.determinationPackageID =
           determinationPackageVersionDtls.determinationPackageID;
 
-        questionnaireVersionMinorDtlsList =
+        questionnaireVersionMinorDtlsList.dtls.addAll(
           questionnaireVersionObj.searchQuestionnaireForDeterminationPackage(
-            determinationPackageVersionKey);
-        for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
-          .items()) {
-          questionnaireVersionMinorDtlsItems.add(questionnaireVersionMinorDtls);
-        }
+            determinationPackageVersionKey).dtls);
       }
     }
 
     final QuestionnaireKey questionnaireKey = new QuestionnaireKey();
     QuestionnaireVersionDtlsList questionnaireVersionDtlsList =
       new QuestionnaireVersionDtlsList();
-    final List<QuestionnaireVersionDtls> questionnaireVersionDtlsItems =
-      new ArrayList<QuestionnaireVersionDtls>();
     final DatastoreSchemaKey datastoreSchemaKey = new DatastoreSchemaKey();
 
-    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsItems) {
+    for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
+      .items()) {
 
       questionnaireKey.questionnaireID =
         questionnaireVersionMinorDtls.questionnaireID;
-      questionnaireVersionDtlsList =
-        questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey);
-      for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
-        .items()) {
-        questionnaireVersionDtlsItems.add(questionnaireVersionDtls);
-      }
+      questionnaireVersionDtlsList.dtls.addAll(
+        questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey).dtls);
 
     }
 
-    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsItems) {
+    for (final QuestionnaireVersionDtls questionnaireVersionDtls : questionnaireVersionDtlsList.dtls
+      .items()) {
       final DatastoreSchema datastoreSchemaObj =
         DatastoreSchemaFactory.newInstance();
       datastoreSchemaKey.schemaName =
