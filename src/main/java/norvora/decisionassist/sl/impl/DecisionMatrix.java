@@ -782,11 +782,7 @@ public abstract class DecisionMatrix extends
       addQuestionsForDecisionMatrix(key, rootElementObj);
 
       // create contradiction translations
-      try {
-        createContradictionMessageTranslation(rootElementObj);
-      } catch (DuplicateTranslationException e) {
-        // Already created translation is not overridden
-      }
+      createContradictionMessageTranslation(rootElementObj);
     }
 
     String eventClass =

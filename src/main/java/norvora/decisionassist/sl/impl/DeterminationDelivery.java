@@ -1432,8 +1432,7 @@ public abstract class DeterminationDelivery extends
     final norvora.decisionassist.sl.intf.DeterminationConfig determinationConfig = DeterminationConfigFactory.newInstance();
     final ViewDeterminationConfigDetails viewDeterminationConfigDetails = determinationConfig.readDeterminationConfig(determinationConfigKey);
 
-    if (!viewDeterminationConfigDetails.dtls.startDate.equals(details.effectiveDate)
-      && viewDeterminationConfigDetails.dtls.startDate.after(details.effectiveDate)) {
+    if (viewDeterminationConfigDetails.dtls.startDate.after(details.effectiveDate)) {
 
       final AppException appException = new AppException(
         ENTDETERMINATIONDELIVERY.ERR_DETERMINATION_DELIVERY_EFFECTIVE_DATE_BEFORE_DETERMINATION_START_DATE);

@@ -848,14 +848,8 @@ public abstract class DeterminationPackageService extends norvora.decisionassist
      * Read the latest version details of determination
      * package
      */
-    try {
-      latestVersionDtls = dpVersionObj.readLatestDeterminationPackageVersion(
-        key.key);
-    }
-
-    catch (Exception e) {
-      throw e;
-    }
+    latestVersionDtls = dpVersionObj.readLatestDeterminationPackageVersion(
+      key.key);
     
     if (latestVersionDtls.versionStatus.equalsIgnoreCase(
       DETERMINATIONPACKAGEVERSIONSTATUS.IN_EDIT)) {

@@ -735,25 +735,18 @@ public abstract class Questionnaire extends norvora.decisionassist.facade.admin.
     IEGScriptValidationDetailsList validationList =
       new IEGScriptValidationDetailsList();
 
-    try {
+    iegScriptValidateKey.scriptID = questionnaireDetails.dtls.iegScriptID;
 
-      iegScriptValidateKey.scriptID = questionnaireDetails.dtls.iegScriptID;
+    iegScriptValidateKey.scriptType = "DecisionAssist";
 
-      iegScriptValidateKey.scriptType = "DecisionAssist";
+    iegScriptValidateKey.scriptVersion =
+      String.valueOf(questionnaireDetails.dtls.questionnaireVersionNumber);
 
-      iegScriptValidateKey.scriptVersion =
-        String.valueOf(questionnaireDetails.dtls.questionnaireVersionNumber);
+    iegScriptValidateKey.schemaName =
+      questionnaireDetails.dtls.datastoreSchema;
 
-      iegScriptValidateKey.schemaName =
-        questionnaireDetails.dtls.datastoreSchema;
-
-      validationList = iegScriptEditingObj
-        .validateScript(iegScriptValidateKey);
-
-    } catch (final Exception e) {
-      // Failures are passed on to the caller.
-      throw e;
-    }
+    validationList = iegScriptEditingObj
+      .validateScript(iegScriptValidateKey);
 
     return validationList;
   }
