@@ -48,7 +48,8 @@ class TransportTest {
       "dtls.questionnaireVersionID");
     run("sql INSERT INTO IEGQuestion (scriptID, scriptVersion, scriptType, sequenceNo, pageID, questionID,"
       + " questionText, questionDataType, codetableName, entityName) VALUES ('TrnQ', '1', 'DecisionAssist', 1,"
-      + " 'P1', 'canWalk', 'Can the person walk?', 'SVR_BOOLEAN', '', 'Person')",
+      + " 'P1', 'canWalk', 'Can the person walk?', 'SVR_BOOLEAN', '', 'Person'), ('TrnQ', '1', 'DecisionAssist', 2,"
+      + " 'P1', 'grade', 'Mobility grade?', 'SVR_CHAR', '', 'Person')",
       "Questionnaire.releaseQuestionnaire dtls.questionnaireVersionID=" + qv,
       "DeterminationPackage.associateQuestionnaireToDP dtls.dtls.determinationPackageVersionID=" + dp
         + " dtls.dtls.questionnaireVersionID=" + qv);
@@ -56,14 +57,24 @@ class TransportTest {
       + " dtls.dtls.determinationPackageVersionID=" + dp), "key.key.decisionMatrixVersionID");
     outcome = value(run("Outcome.createOutcome dtls.outcomeName=\"Trn Allowance\" dtls.type=OT1"
       + " dtls.startDate=2019-01-01"), "dtls.key.outcomeID");
-    final String question = value(run("DecisionMatrix.getQuestionsForMatrix dtls.questionnaireVersionID=" + qv
-      + " 2.actionControlIDOpt=Search"), "questionList.dtlsList[0].questionId");
+    final String questions = run("DecisionMatrix.getQuestionsForMatrix dtls.questionnaireVersionID=" + qv
+      + " 2.actionControlIDOpt=Search");
+    final String question = value(questions, "questionList.dtlsList[0].questionId");
+    final String grade = value(questions, "questionList.dtlsList[1].questionId");
     run("DecisionMatrixAdmin.saveDecisionMatrixData decisionMatrixVersionID=" + matrix + " 2.versionNo=1"
         + " 2.matrixData=\"<DECISION_MATRIX ID='" + matrix + "'><QUESTIONS><QUESTION QUESTION_ID='" + question
-        + "' IS_NEW='true'><ANSWER ANSWER_ID='1' VALUE='false'/></QUESTION></QUESTIONS><OUTCOMES><OUTCOME"
+        + "' IS_NEW='true'><ANSWER ANSWER_ID='1' VALUE='false'/></QUESTION><QUESTION QUESTION_ID='"
+        + grade + "' IS_NEW='true'><ANSWER ANSWER_ID='2' VALUE='#'/></QUESTION></QUESTIONS><OUTCOMES><OUTCOME"
         + " OUTCOME_ID='" + outcome + "' IS_NEW='true'><COMBINATION COMBINATION_ID=''><SELECTION QUESTION_ID='"
-        + question + "' ANSWER_ID='1'/></COMBINATION></OUTCOME></OUTCOMES></DECISION_MATRIX>\"",
+        + question + "' ANSWER_ID='1'/><SELECTION QUESTION_ID='" + grade + "' ANSWER_ID='2'/></COMBINATION></OUTCOME>"
+        + "</OUTCOMES></DECISION_MATRIX>\"",
       "DecisionMatrix.releaseDecisionMatrixVersion key.key.decisionMatrixVersionID=" + matrix,
+      "QuestionnaireDecisionOutcomeMetaData.createPresentationData dtls.outcomeID=" + outcome
+        + " dtls.questionnairePresentationCode=QPC1 dtls.decisionMatrixID="
+        + value(run("sql SELECT decisionMatrixID ID FROM DecisionMatrixVersion WHERE decisionMatrixVersionID = "
+        + matrix), "[0].ID")
+        + " dtls.dpQuestionnaireLinkID=" + value(run("sql SELECT dpQuestionnaireLinkID ID FROM DPQuestionnaireLink"
+        + " WHERE determinationPackageVersionID = " + dp), "[0].ID"),
       "DeterminationPackage.releaseDeterminationPackage key.key.determinationPackageVersionID=" + dp,
       "DeterminationConfig.assignDCsToAssessment key.dtls.dtls.assessmentConfigurationID=" + ac
         + " DeterminationConfigIDs=" + dc);
@@ -92,7 +103,7 @@ class TransportTest {
     final String exported = run("transport export " + ac + " " + file);
     for (final String entity : new String[] { "AssessmentConfiguration", "DeterminationConfig",
       "DeterminationPackageVersion", "QuestionnaireVersion", "DecisionMatrixVersion", "DAOutcome", "Condition",
-      "TypicalPictureVersion", "TPDecisionOutcome", "DetAssessmentConfigLink" }) {
+      "TypicalPictureVersion", "TPDecisionOutcome", "DetAssessmentConfigLink", "QuestionOutcomeMetaData" }) {
       assertEquals("1", value(exported, "rows." + entity), entity);
     }
     assertEquals("2", value(exported, "rows.ICDCodeConditionLink"));
@@ -102,6 +113,8 @@ class TransportTest {
     assertEquals("RST2", value(run(read), "dtls.assessmentDtls.status"));
     assertEquals(null, value(run(read), "dtls.detConfigList.list.dtls[0].name"));
     assertFalse(run("transport info").contains("=DAAssessment " + ac + "\n"));
+    assertEquals("0", value(run("sql SELECT COUNT(*) N FROM TPQuestionnaireLink WHERE typicalPictureVersionID = "
+      + picture), "[0].N"));
 
     assertEquals("DAAssessment " + ac, value(run("transport import " + file), "identifier"));
     final String back = run(read);
@@ -109,6 +122,8 @@ class TransportTest {
     assertEquals("Trn Mobility", value(back, "dtls.detConfigList.list.dtls[0].name"));
     assertTrue(run("DecisionMatrixAdmin.readDecisionMatrixData decisionMatrixVersionID=" + matrix)
       .contains("<OUTCOME LABEL=\"Trn Allowance\" OUTCOME_ID=\"" + outcome + "\">"));
+    assertTrue(run("sql SELECT matrixData FROM DecisionMatrixVersion WHERE decisionMatrixVersionID = " + matrix)
+      .contains(" VALUE=\"#\"/>"));
     assertEquals("T98.2", value(run("Condition.listICDCodesAssociatedToCondition dtls.dtls.conditionID="
       + condition), "dtls.dtls.dtls[1].iCDCode"));
     assertEquals("Trn Allowance", value(run("TypicalPicture.readTypicalPicture key.typicalPictureVersionID="
@@ -157,6 +172,8 @@ class TransportTest {
     final String dependents = run("transport dependents " + two);
     assertTrue(dependents.contains("]=IEG TrnA,1,DecisionAssist\n") && dependents.contains("]=Datastore TrnB\n"),
       dependents);
+    assertTrue(run("sql UPDATE IEGScriptInfo SET scriptVersion = '9' WHERE scriptID = 'TrnA'", "transport precommit "
+      + two, "sql UPDATE IEGScriptInfo SET scriptVersion = '1' WHERE scriptID = 'TrnA'").contains("error: The change"));
     assertEquals(OK, run("transport delete " + two));
     assertEquals("2", value(run("sql SELECT COUNT(*) N FROM DeterminationConfig WHERE name IN ('TrnA', 'TrnB')"
       + " AND recordStatus = 'RST2'"), "[0].N"));

@@ -76,7 +76,9 @@ public class BusinessObjectHelper extends norvora.util.ctm.bom.BusinessObjectHel
           final String attributeBody = attributeValue.toString();
           String attributeWitoutHeader = attributeBody.replace(
             "<?xml version=\"1.0\" encoding=\"UTF-8\"?>", "");
-          attributeWitoutHeader = attributeWitoutHeader.replaceAll("<", "#");
+          // a '#' of the rule set is written as "#=", so that it is not read back as '<'
+          attributeWitoutHeader =
+            attributeWitoutHeader.replaceAll("#", "#=").replaceAll("<", "#");
           column.appendChild(
             document.createTextNode(attributeWitoutHeader));
         }
@@ -133,7 +135,8 @@ public class BusinessObjectHelper extends norvora.util.ctm.bom.BusinessObjectHel
               final String columnName = column.getAttribute("name");
               final String value = column.getTextContent().toString();
               if (columnName.equals(kXMLMatrixDataColumnName)) {
-                final String ruleSetBody = value.replaceAll("#", "<");
+                final String ruleSetBody =
+                  value.replaceAll("#(?!=)", "<").replaceAll("#=", "#");
                 String ruleSetHeader =
                   "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
                 ruleSetHeader = ruleSetHeader.concat(ruleSetBody);

@@ -460,7 +460,7 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
     if (!questionnaireVersionMinorDtlsList.dtls.isEmpty()) {
       for (final QuestionnaireVersionMinorDtls questionnaireVersionMinorDtls : questionnaireVersionMinorDtlsList.dtls
         .items()) {
-        questionnaireVersionKey.questionnaireVersionID = questionnaireVersionMinorDtls.dpQuestionnaireLinkID;
+        questionnaireVersionKey.questionnaireVersionID = questionnaireVersionMinorDtls.questionnaireVersionID;
 
         questionnaireKey.questionnaireID = questionnaireVersionMinorDtls.questionnaireID;
 
@@ -696,7 +696,7 @@ public class DAAssessmentDeleteBOMImpl extends BusinessObjectModuleImpl
 
             determinationPackageKey.determinationPackageID = determinationPackageVersionDtls.determinationPackageID;
             questionnaireVersionMinorDtlsList = questionnaireVersionObj
-              .searchQuestionnaireForDeterminationPackage(
+              .searchQuestionnaireForPresentationData(
                 determinationPackageVersionKey);
 
             // delete the questionnaire details

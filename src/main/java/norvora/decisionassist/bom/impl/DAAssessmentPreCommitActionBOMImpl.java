@@ -116,25 +116,26 @@ public class DAAssessmentPreCommitActionBOMImpl
         .searchByAssessmentConfigurationID(assessmentConfigurationKey);
     DeterminationConfigKey determinationConfigKey =
       new DeterminationConfigKey();
+    final DeterminationPackageVersion determinationPackageVersionObj =
+      DeterminationPackageVersionFactory.newInstance();
+    DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
+      new DeterminationPackageVersionDtlsList();
     if (!detAssessmentConfigLinkDtlsList.dtls.isEmpty()) {
       for (final DetAssessmentConfigLinkDtls detAssessmentConfigLinkDtls : detAssessmentConfigLinkDtlsList.dtls
         .items()) {
         determinationConfigKey.determinationConfigID =
           detAssessmentConfigLinkDtls.determinationConfigID;
+        determinationPackageVersionDtlsList.dtls.addAll(determinationPackageVersionObj
+          .searchByDeterminationConfigKey(determinationConfigKey).dtls);
       }
 
     }
     /*
-     * Fetch determination package version and questionnaire details that is
-     * linked to the determination config.
+     * Fetch questionnaire details that is linked to the determination package
+     * versions of the determination configs.
      */
-    final DeterminationPackageVersion determinationPackageVersionObj =
-      DeterminationPackageVersionFactory.newInstance();
     DeterminationPackageVersionKey determinationPackageVersionKey =
       new DeterminationPackageVersionKey();
-    DeterminationPackageVersionDtlsList determinationPackageVersionDtlsList =
-      determinationPackageVersionObj.searchByDeterminationConfigKey(
-        determinationConfigKey);
 
     DeterminationPackageKey determinationPackageKey =
       new DeterminationPackageKey();
@@ -152,9 +153,9 @@ public class DAAssessmentPreCommitActionBOMImpl
 
         determinationPackageKey.determinationPackageID =
           determinationPackageVersionDtls.determinationPackageID;
-        questionnaireVersionMinorDtlsList =
+        questionnaireVersionMinorDtlsList.dtls.addAll(
           questionnaireVersionObj.searchQuestionnaireForDeterminationPackage(
-            determinationPackageVersionKey);
+            determinationPackageVersionKey).dtls);
       }
 
     }
@@ -172,8 +173,8 @@ public class DAAssessmentPreCommitActionBOMImpl
       .items()) {
       questionnaireKey.questionnaireID =
         questionnaireVersionMinorDtls.questionnaireID;
-      questionnaireVersionDtlsList =
-        questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey);
+      questionnaireVersionDtlsList.dtls.addAll(
+        questionnaireVersionObj.searchByQuestionnaireID(questionnaireKey).dtls);
 
     }
 

@@ -705,6 +705,12 @@ public class DAAssessmentReadandUpsertBOMImpl extends BusinessObjectModuleImpl
             Long.valueOf(value.toString());
         }
         break;
+      case QUESTIONOUTCOMEMETADATA:
+        if (key.equals("presentationDataID")) {
+          questionOutcomeMetaDataKey.presentationDataID =
+            Long.valueOf(value.toString());
+        }
+        break;
       case CONDITION:
         if (key.equals("conditionID")) {
           conditionKey.conditionID = Long.valueOf(value.toString());
